@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ActionProviderVisibilityListener {
+
+    public void onActionProviderVisibilityChanged(boolean isVisible);
+}

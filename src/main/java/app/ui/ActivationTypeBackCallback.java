@@ -1,0 +1,17 @@
+package app.ui;
+
+import com.zebra.licensemgrservice.ui.home.licenseactivation.fragment.SelectActivationTypeFragment;
+
+public class ActivationTypeBackCallback extends BackPressCallback {
+    public final SelectActivationTypeFragment fragment;
+
+    public ActivationTypeBackCallback(SelectActivationTypeFragment fragment, boolean enabledAtStart) {
+        super(enabledAtStart);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        SelectActivationTypeFragment.handleBackPressFor(this.fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ActivationsHolder {
+   @SerializedName("activations")
+   public ActivationHolder activations;
+
+   public void setActivations(ActivationHolder activations) {
+      this.activations = activations;
+   }
+
+   public ActivationHolder getActivations() {
+      return this.activations;
+   }
+}

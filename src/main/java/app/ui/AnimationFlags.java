@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface AnimationFlags {
+    int FLAG_NONE = 0;
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public final class AttrIds5 {
+    public static final int ATTR_1 = 4;
+    public static final int ATTR_2 = 6;
+    public static final int ATTR_3 = 0;
+    public static final int ATTR_4 = 5;
+    public static final int ATTR_5 = 9;
+    public static final int ATTR_6 = 4;
+    public static final int ATTR_7 = 10;
+    public static final int ATTR_8 = 8;
+    public static final int ATTR_9 = 2;
+    public static final int ATTR_10 = 7;
+    public static final int ATTR_11 = 2;
+    public static final int ATTR_12 = 0;
+    public static final int ATTR_13 = 4;
+    public static final int ATTR_14 = 3;
+    public static final int ATTR_15 = 0;
+    public static final int ATTR_16 = 1;
+    public static final int ATTR_17 = 7;
+    public static final int ATTR_18 = 2;
+    public static final int ATTR_19 = 3;
+    public static final int ATTR_20 = 6;
+    public static final int ATTR_21 = 4;
+    public static final int ATTR_22 = 3;
+    public static final int ATTR_23 = 0;
+    public static final int ATTR_24 = 3;
+    public static final int ATTR_25 = 9;
+    public static final int ATTR_26 = 6;
+    public static final int ATTR_27 = 1;
+    public static final int ATTR_28 = 0;
+    public static final int ATTR_29 = 5;
+    public static final int ATTR_30 = 1;
+    public static final int ATTR_31 = 8;
+    public static final int ATTR_32 = 5;
+    public static final int ATTR_33 = 1;
+    public static final int ATTR_34 = 2;
+    public static final int ATTR_35 = 11;
+    public static final int ATTR_36 = 1;
+    public static final int[] windowAttrs = new int[]{16843173, 16843551, 16844359, 2130968617, 2130969031};
+    public static final int[] inputAttrs = new int[]{2130968946, 2130968947, 2130968948, 2130968949, 2130968950, 2130968951, 2130968952};
+    public static final int[] emptyAttrs = new int[0];
+    public static final int[] emptyAttrsAlt = new int[0];
+    public static final int[] tooltipAttrs = new int[]{16843173, 16844052};
+}

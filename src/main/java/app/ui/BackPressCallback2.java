@@ -1,0 +1,15 @@
+package app.ui;
+
+public class BackPressCallback2 extends BackPressCallback {
+  public final FragmentStackManager manager;
+  
+  public BackPressCallback2(FragmentStackManager manager, boolean enabled) {
+    super(enabled);
+    this.manager = manager;
+  }
+  
+  @Override
+  public void handleOnBackPressed() {
+    this.manager.onBackPressed();
+  }
+}

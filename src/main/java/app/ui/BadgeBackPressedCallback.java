@@ -1,0 +1,18 @@
+package app.ui;
+
+import com.zebra.licensemgrservice.ui.home.licenseactivation.fragment.BadgeIDActivationFragment;
+
+public class BadgeBackPressedCallback extends BackPressCallback {
+    public final BadgeIDActivationFragment fragment;
+
+    public BadgeBackPressedCallback(BadgeIDActivationFragment fragment, boolean enabled) {
+        super(enabled);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        UiUtils.startHomeActivity(this.fragment.requireActivity());
+        this.fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import okhttp3.ResponseBody;
+
+public final class BodyCloser implements Converter<ResponseBody, Void> {
+    public static final BodyCloser INSTANCE = new BodyCloser();
+
+    @Override
+    public Void convert(ResponseBody body) {
+        body.close();
+        return (Void)null;
+    }
+}

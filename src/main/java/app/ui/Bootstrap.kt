@@ -1,0 +1,10 @@
+package app.ui
+
+class Bootstrap {
+    companion object {
+        @JvmStatic
+        fun warmUp() {
+            // no-op
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class BufferSizes {
+
+    public static final int DEFAULT_SIZE = 512;
+
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import androidx.annotation.IdRes;
+
+/**
+ * Holds a button ID.
+ */
+public final class ButtonIdHolder {
+
+    /**
+     * The button ID.
+     */
+    public static final @IdRes int buttonId = R.id.right_button;
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.app.Application;
+
+/**
+ * Unregisters the given activity lifecycle callbacks from the application.
+ */
+public class CallbackUnregisterTask implements Runnable {
+
+    public final Application application;
+    public final LifecycleCallbackAdapter callbacks;
+
+    public CallbackUnregisterTask(Application application, LifecycleCallbackAdapter callbacks) {
+        this.application = application;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        application.unregisterActivityLifecycleCallbacks(callbacks);
+    }
+}

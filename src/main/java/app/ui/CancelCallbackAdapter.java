@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Adapts a Callback3 to CancelListener by forwarding onCancel to handleCancel.
+ */
+public class CancelCallbackAdapter implements CancelListener {
+    public final Callback3 callback;
+
+    public CancelCallbackAdapter(Callback3 mainCallback) {
+        this.callback = mainCallback;
+    }
+
+    @Override
+    public void onCancel() {
+        this.callback.handleCancel();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class DefaultValues {
+    public static double defaultDouble = 0.0d;
+    public static String defaultString = "";
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no fields or methods, so nothing can be referenced through it.
+ */
+public final class EmptyResources {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ErrorHandler
+{
+    ErrorHandler NO_OP = new StackTraceLogger();
+
+    void onError(Exception e);
+}

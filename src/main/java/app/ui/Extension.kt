@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Extension implementation of the [ExtensionBase].
+ */
+class Extension : ExtensionBase()

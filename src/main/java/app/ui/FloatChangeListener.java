@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface FloatChangeListener {
+    void onFloatChanged(float newValue, boolean fromTouch);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class FloatPair {
+    public float first;
+    public float second;
+}

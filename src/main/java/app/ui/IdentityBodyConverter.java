@@ -1,0 +1,13 @@
+package app.ui;
+
+import okhttp3.ResponseBody;
+
+public final class IdentityBodyConverter
+implements Converter<ResponseBody, ResponseBody> {
+    public static final IdentityBodyConverter INSTANCE = new IdentityBodyConverter();
+
+    @Override
+    public ResponseBody convert(ResponseBody responseBody) {
+        return responseBody;
+    }
+}

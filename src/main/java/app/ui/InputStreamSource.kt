@@ -1,0 +1,55 @@
+package app.ui
+
+import java.io.IOException
+import java.io.InputStream
+
+open class InputStreamSource(
+    @JvmField val input: InputStream,
+    @JvmField val timeout: Timeout
+) : Source {
+
+    override fun read(sink: Buffer, byteCount: Long): Long {
+        if (byteCount == 0L) return 0
+
+        require(byteCount >= 0) { Czf.zp("", (PLp.zp() xor 0xffffea44.toInt()).toShort()) + byteCount }
+
+        try {
+            timeout.throwIfReached()
+            val tail = sink.writableSegment(1)
+            // A segment holds at most 8192 bytes.
+            val maxToCopy = minOf(byteCount, (8192 - tail.pos).toLong()).toInt()
+            val bytesRead = input.read(tail.data, tail.pos, maxToCopy)
+            if (bytesRead == -1) {
+                if (tail.pos == tail.limit) {
+                    sink.head = tail.pop()
+                    SegmentPool.recycle(tail)
+                }
+                return -1
+            }
+            tail.pos += bytesRead
+            sink.setSize(sink.size() + bytesRead)
+            return bytesRead.toLong()
+        } catch (e: AssertionError) {
+            if (e.matches()) throw IOException(e)
+            throw e
+        }
+    }
+
+    override fun close() = input.close()
+
+    override fun timeout(): Timeout = timeout
+
+    override fun toString(): String {
+        val s = (grp.zp() xor 0x7999).toShort().toInt()
+        val codes = IntArray("".length)
+        val reader = zRp("")
+        var i = 0
+        while (reader.moE()) {
+            val c = reader.HoE()
+            val glyph = qlp.zp(c)
+            codes[i] = glyph.DRg(glyph.iRg(c) - (s + s + s + i))
+            i++
+        }
+        return "${String(codes, 0, i)}$input)"
+    }
+}

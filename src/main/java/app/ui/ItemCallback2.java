@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ItemCallback2 {
+    void onItemPicked(ViewHolder holder);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract interface ItemCallback3
+{
+  public abstract void onProbeSet(ProbeSet probeSet);
+}

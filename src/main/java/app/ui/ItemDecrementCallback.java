@@ -1,0 +1,14 @@
+package app.ui;
+
+public class ItemDecrementCallback extends BaseItemCallback {
+
+    public ItemDecrementCallback(RecyclerCallbackContext context) {
+        super(context);
+    }
+
+    @Override
+    public void apply(RecyclerState recyclerState) {
+        super.apply(recyclerState);
+        recyclerState.count--;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ItemLookup {
+    Handle getItemAt(int index);
+    HandleRef findByKey(Handle key);
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ItemRecord {
+
+    @SerializedName("identifier")
+    public int identifier;
+
+    @SerializedName("externalId")
+    public String externalId;
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("nameVersion")
+    public PackageInfo2 nameVersion;
+
+    public void setIdentifier(int value) {
+        this.identifier = value;
+    }
+
+    public int getIdentifier() {
+        return identifier;
+    }
+
+	public void setExternalId(String value) {
+        this.externalId = value;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+	public void setId(String value) {
+        this.id = value;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setNameVersion(PackageInfo2 value) {
+        this.nameVersion = value;
+    }
+
+    public PackageInfo2 getNameVersion() {
+        return nameVersion;
+    }
+}

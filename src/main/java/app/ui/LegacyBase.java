@@ -1,0 +1,4 @@
+package app.ui;
+
+@Deprecated
+public abstract class LegacyBase implements AccessibilityStateListener { }

@@ -1,0 +1,7 @@
+package app.ui;
+
+@Deprecated
+public final class LegacyFlags {
+    @Deprecated
+    public static final int LEGACY_LIMIT = 512;
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public class LinkedEntryMap2<K, V> extends LinkedEntryMap<K, V> {
+    public LinkedEntryMap2(ListNode<K, V> listNode, ListNode<K, V> listNode2) {
+        super(listNode, listNode2);
+    }
+
+    @Override
+    public ListNode<K, V> getPrevious(ListNode<K, V> listNode) {
+        return listNode.previous;
+    }
+
+    @Override
+    public ListNode<K, V> getNext(ListNode<K, V> listNode) {
+        return listNode.next;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.widget.ListView;
+
+public interface ListViewPreparer {
+    void onPrepareListView(ListView listView);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.MenuItem;
+
+public interface MenuItemClickListener {
+    public boolean onMenuItemClick(MenuItem item);
+}

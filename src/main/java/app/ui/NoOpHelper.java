@@ -1,0 +1,9 @@
+package app.ui;
+
+public class NoOpHelper
+{
+
+    public static void noOp()
+    {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+public class NumberTypeAdapter2 extends JsonTypeAdapter<Number> {
+
+    @Override
+    public Number readValue(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        try {
+            return in.nextNumber();
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+    }
+
+    @Override
+    public void writeValue(JsonWriter out, Number value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            out.value(value.longValue());
+        }
+    }
+}

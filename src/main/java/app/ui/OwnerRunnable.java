@@ -1,0 +1,14 @@
+package app.ui;
+
+public class OwnerRunnable implements Runnable {
+    public final Fragment owner;
+
+    public OwnerRunnable(Fragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.owner.runPendingAction();
+    }
+}

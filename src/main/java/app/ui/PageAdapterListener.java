@@ -1,0 +1,7 @@
+package app.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface PageAdapterListener {
+    void onPageAdapterChanged(ViewPager viewPager, PageAdapter pagerAdapter, PageAdapter pagerAdapter2);
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.database.DataSetObserver;
+
+import androidx.viewpager.widget.PagerTitleStrip;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Keeps the title strip's text and positions in step with pager scrolling, adapter swaps and data
+ * set changes.
+ */
+public class PagerTitleStripUpdater extends DataSetObserver
+        implements PageChangeListener, PageAdapterListener {
+
+    public final PagerTitleStrip titleStrip;
+    public int mScrollState;
+
+    public PagerTitleStripUpdater(PagerTitleStrip titleStrip) {
+        this.titleStrip = titleStrip;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // Past the halfway point the next page counts as current. For example, position 2 at
+        // offset 0.6 passes 3.
+        if (positionOffset > 0.5f) {
+            position++;
+        }
+        titleStrip.updateTextPositions(position, positionOffset, false);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        // mScrollState is written only by onPageSelected, so this branch runs while the last
+        // selected position is 0.
+        if (mScrollState == 0) {
+            titleStrip.updateText(titleStrip.Qp.getCurrentItem(), titleStrip.Qp.qHp());
+            // A negative value becomes 0 before positioning.
+            float offset = titleStrip.zp >= 0 ? titleStrip.zp : 0f;
+            titleStrip.updateTextPositions(titleStrip.Qp.getCurrentItem(), offset, true);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        mScrollState = position;
+    }
+
+    @Override
+    public void onPageAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
+        titleStrip.updateAdapter(oldAdapter, newAdapter);
+    }
+
+    /**
+     * A data set change redraws the text for the current item, and a negative offset is replaced
+     * by 0.
+     */
+    @Override
+    public void onChanged() {
+        titleStrip.updateText(titleStrip.Qp.getCurrentItem(), titleStrip.Qp.qHp());
+        float offset = titleStrip.zp >= 0 ? titleStrip.zp : 0f;
+        titleStrip.updateTextPositions(titleStrip.Qp.getCurrentItem(), offset, true);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.database.DataSetObserver;
+
+import androidx.appcompat.widget.ListPopupWindow;
+
+public class PopupDataObserver extends DataSetObserver {
+    public final ListPopupWindow mPopup;
+
+    public PopupDataObserver(ListPopupWindow listPopupWindow) {
+        this.mPopup = listPopupWindow;
+    }
+
+    @Override // android.database.DataSetObserver
+    public void onChanged() {
+        if (this.mPopup.pVE()) {
+            this.mPopup.tyE();
+        }
+    }
+
+    @Override // android.database.DataSetObserver
+    public void onInvalidated() {
+        this.mPopup.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import okhttp3.RequestBody;
+
+public final class RequestBodyIdentity implements Converter<RequestBody, RequestBody> {
+    public static final RequestBodyIdentity INSTANCE = new RequestBodyIdentity();
+
+    @Override
+    public RequestBody convert(RequestBody requestBody) {
+        return requestBody;
+    }
+}

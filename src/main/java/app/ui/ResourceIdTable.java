@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class ResourceIdTable {
+    public static final int SLOT_BN = 2131492880;
+    public static final int SLOT_BN2 = 2131492874;
+    public static final int SLOT_CY = 2131492979;
+    public static final int SLOT_DN = 2131492885;
+    public static final int SLOT_DN2 = 2131492886;
+    public static final int SLOT_EY = 2131492975;
+    public static final int SLOT_FN = 2131492883;
+    public static final int SLOT_FN2 = 2131492878;
+    public static final int SLOT_GN = 2131492891;
+    public static final int SLOT_GN2 = 2131492873;
+    public static final int SLOT_GY = 2131492974;
+    public static final int SLOT_HN = 2131492877;
+    public static final int SLOT_HN2 = 2131492875;
+    public static final int SLOT_IY = 2131492977;
+    public static final int SLOT_JN = 2131492896;
+    public static final int SLOT_JN2 = 2131492970;
+    public static final int SLOT_KN = 2131492889;
+    public static final int SLOT_KN2 = 2131492884;
+    public static final int SLOT_KP = 2131492871;
+    public static final int SLOT_KP2 = 2131492868;
+    public static final int SLOT_OY = 2131492978;
+    public static final int SLOT_PY = 2131492972;
+    public static final int SLOT_QN = 2131492887;
+    public static final int SLOT_QN2 = 2131492881;
+    public static final int SLOT_QP = 2131492869;
+    public static final int SLOT_QP2 = 2131492866;
+    public static final int SLOT_UY = 2131492976;
+    public static final int SLOT_VN = 2131492879;
+    public static final int SLOT_VN2 = 2131492890;
+    public static final int SLOT_XN = 2131492876;
+    public static final int SLOT_XN2 = 2131492882;
+    public static final int SLOT_YP = 2131492867;
+    public static final int SLOT_YP2 = 2131492865;
+    public static final int SLOT_YY = 2131492973;
+    public static final int SLOT_ZN = 2131492888;
+    public static final int SLOT_ZN2 = 2131492872;
+    public static final int SLOT_ZP = 2131492870;
+    public static final int SLOT_ZP2 = 2131492864;
+    public static final int SLOT_ZY = 2131492971;
+}

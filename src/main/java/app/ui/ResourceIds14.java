@@ -1,0 +1,78 @@
+package app.ui;
+
+public final class ResourceIds14 {
+    public static final int resourceId01 = 2131296590;
+    public static final int resourceId02 = 2131296289;
+    public static final int resourceId03 = 2131296345;
+    public static final int resourceId04 = 2131296294;
+    public static final int resourceId05 = 2131296629;
+    public static final int resourceId06 = 2131296317;
+    public static final int resourceId07 = 2131296292;
+    public static final int resourceId08 = 2131296300;
+    public static final int resourceId09 = 2131296707;
+    public static final int resourceId10 = 2131296286;
+    public static final int resourceId11 = 2131296459;
+    public static final int resourceId12 = 2131296331;
+    public static final int resourceId13 = 2131296302;
+    public static final int resourceId14 = 2131296730;
+    public static final int resourceId15 = 2131296298;
+    public static final int resourceId16 = 2131296280;
+    public static final int resourceId17 = 2131296698;
+    public static final int resourceId18 = 2131296705;
+    public static final int resourceId19 = 2131296630;
+    public static final int resourceId20 = 2131296296;
+    public static final int resourceId21 = 2131296699;
+    public static final int resourceId22 = 2131296278;
+    public static final int resourceId23 = 2131296512;
+    public static final int resourceId24 = 2131296484;
+    public static final int resourceId25 = 2131296318;
+    public static final int resourceId26 = 2131296288;
+    public static final int resourceId27 = 2131296480;
+    public static final int resourceId28 = 2131296285;
+    public static final int resourceId29 = 2131296415;
+    public static final int resourceId30 = 2131296305;
+    public static final int resourceId31 = 2131296274;
+    public static final int resourceId32 = 2131296297;
+    public static final int resourceId33 = 2131296703;
+    public static final int resourceId34 = 2131296279;
+    public static final int resourceId35 = 2131296697;
+    public static final int resourceId36 = 2131296283;
+    public static final int resourceId37 = 2131296475;
+    public static final int resourceId38 = 2131296295;
+    public static final int resourceId39 = 2131296696;
+    public static final int resourceId40 = 2131296713;
+    public static final int resourceId41 = 2131296287;
+    public static final int resourceId42 = 2131296282;
+    public static final int resourceId43 = 2131296315;
+    public static final int resourceId44 = 2131296284;
+    public static final int resourceId45 = 2131296385;
+    public static final int resourceId46 = 2131296591;
+    public static final int resourceId47 = 2131296301;
+    public static final int resourceId48 = 2131296714;
+    public static final int resourceId49 = 2131296293;
+    public static final int resourceId50 = 2131296277;
+    public static final int resourceId51;
+    public static final int resourceId52 = 2131296332;
+    public static final int resourceId53 = 2131296304;
+    public static final int resourceId54 = 2131296290;
+    public static final int resourceId55 = 2131296513;
+    public static final int resourceId56 = 2131296275;
+    public static final int resourceId57 = 2131296729;
+    public static final int resourceId58 = 2131296474;
+    public static final int resourceId59 = 2131296357;
+    public static final int resourceId60 = 2131296299;
+    public static final int resourceId61 = 2131296706;
+    public static final int resourceId62 = 2131296291;
+    public static final int resourceId63 = 2131296588;
+    public static final int resourceId64 = 2131296589;
+    public static final int resourceId65 = 2131296276;
+    public static final int resourceId66 = 2131296281;
+    public static final int resourceId67 = 2131296303;
+    public static final int resourceId68;
+    public static final int resourceId69 = 2131296273;
+
+    static {
+        resourceId51 = 2131296460;
+        resourceId68 = 2131296770;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+/*
+ * Resource identifiers.
+ */
+public final class ResourceIds45
+{
+    public static final int resourceId7f090101 = 2131296513;
+    public static final int resourceId7f090021 = 2131296289;
+    public static final int resourceId7f090059 = 2131296345;
+    public static final int resourceId7f090026 = 2131296294;
+    public static final int resourceId7f09014d = 2131296589;
+    public static final int resourceId7f09003d = 2131296317;
+    public static final int resourceId7f090024 = 2131296292;
+    public static final int resourceId7f09002c = 2131296300;
+    public static final int resourceId7f0901bc = 2131296700;
+    public static final int resourceId7f09001e = 2131296286;
+    public static final int resourceId7f0900cb = 2131296459;
+    public static final int resourceId7f0901da = 2131296730;
+    public static final int resourceId7f09004b = 2131296331;
+    public static final int resourceId7f0901c4 = 2131296708;
+    public static final int resourceId7f09002e = 2131296302;
+    public static final int resourceId7f0901c0 = 2131296704;
+    public static final int resourceId7f09002a = 2131296298;
+    public static final int resourceId7f090018 = 2131296280;
+    public static final int resourceId7f090176 = 2131296630;
+    public static final int resourceId7f0901ba = 2131296698;
+    public static final int resourceId7f09014e = 2131296590;
+    public static final int resourceId7f090028 = 2131296296;
+    public static final int resourceId7f0901b8 = 2131296696;
+    public static final int resourceId7f090016 = 2131296278;
+    public static final int resourceId7f0900e6 = 2131296486;
+    public static final int resourceId7f0900e5 = 2131296485;
+    public static final int resourceId7f09003e = 2131296318;
+    public static final int resourceId7f0901c3 = 2131296707;
+    public static final int resourceId7f090020 = 2131296288;
+    public static final int resourceId7f0900e4 = 2131296484;
+    public static final int resourceId7f09001d = 2131296285;
+    public static final int resourceId7f09009f = 2131296415;
+    public static final int resourceId7f0901d9 = 2131296729;
+    public static final int resourceId7f090031 = 2131296305;
+    public static final int resourceId7f0901c2 = 2131296706;
+    public static final int resourceId7f090012 = 2131296274;
+    public static final int resourceId7f090029 = 2131296297;
+    public static final int resourceId7f0901b9 = 2131296697;
+    public static final int resourceId7f090017 = 2131296279;
+    public static final int resourceId7f090175 = 2131296629;
+    public static final int resourceId7f09001b = 2131296283;
+    public static final int resourceId7f0900e0 = 2131296480;
+    public static final int resourceId7f090027 = 2131296295;
+    public static final int resourceId7f09014f = 2131296591;
+    public static final int resourceId7f0901bd = 2131296701;
+    public static final int resourceId7f09001f = 2131296287;
+    public static final int resourceId7f09001a = 2131296282;
+    public static final int resourceId7f09003b = 2131296315;
+    public static final int resourceId7f09001c = 2131296284;
+    public static final int resourceId7f090081 = 2131296385;
+    public static final int resourceId7f0901ca = 2131296714;
+    public static final int resourceId7f09014c = 2131296588;
+    public static final int resourceId7f09002d = 2131296301;
+    public static final int resourceId7f0901be = 2131296702;
+    public static final int resourceId7f090025 = 2131296293;
+    public static final int resourceId7f090015 = 2131296277;
+    public static final int resourceId7f0900da = 2131296474;
+    public static final int resourceId7f09004c = 2131296332;
+    public static final int resourceId7f090030 = 2131296304;
+    public static final int resourceId7f090022 = 2131296290;
+    public static final int resourceId7f0900e7 = 2131296487;
+    public static final int resourceId7f090013 = 2131296275;
+    public static final int resourceId7f0901bf = 2131296703;
+    public static final int resourceId7f0900db = 2131296475;
+    public static final int resourceId7f090065 = 2131296357;
+    public static final int resourceId7f0901c9 = 2131296713;
+    public static final int resourceId7f09002b = 2131296299;
+    public static final int resourceId7f0901bb = 2131296699;
+    public static final int resourceId7f090023 = 2131296291;
+    public static final int resourceId7f0900e8 = 2131296488;
+    public static final int resourceId7f090100 = 2131296512;
+    public static final int resourceId7f090014 = 2131296276;
+    public static final int resourceId7f090019 = 2131296281;
+    public static final int resourceId7f09002f = 2131296303;
+    public static final int resourceId7f0901c1 = 2131296705;
+    public static final int resourceId7f090011 = 2131296273;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.view.View;
+
+public interface ScrollDispatcher extends NestedScrollHandler {
+    public void dispatchNestedScroll(View view, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] computed);
+}

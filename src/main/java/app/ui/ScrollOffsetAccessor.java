@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ScrollOffsetAccessor extends ScrollableComponent {
+    int getOffset();
+
+    void setOffset(int offset);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface SearchQueryListener {
+    public boolean onQueryTextSubmit(String query);
+
+    public boolean onQueryTextChange(String newText);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SelectionListener2 {
+    void onSelectionChanged(ConfigWriter configWriter);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public class StateHolder {
+    public MetricSpec primary;
+    public AnimationState secondary;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface StringCallback {
+
+    void onResult(String result);
+}

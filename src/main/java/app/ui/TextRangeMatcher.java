@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TextRangeMatcher {
+    public int findMatch(CharSequence input, int index, int occurrences);
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final TouchExplorationHandler delegate;
+
+    public TouchExplorationListener(TouchExplorationHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    public int hashCode() {
+        return this.delegate.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof TouchExplorationListener)) {
+            return false;
+        } else {
+            TouchExplorationListener listener = (TouchExplorationListener)other;
+            return this.delegate.equals(listener.delegate);
+        }
+    }
+
+    public void onTouchExplorationStateChanged(boolean enabled) {
+        this.delegate.onTouchExplorationStateChanged(enabled);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface Unbindable {
+
+    void unbind();
+
+    Unbindable UNBINDER = Unbinders::unbind;
+}

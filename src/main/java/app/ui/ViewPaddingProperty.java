@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.util.Property;
+import android.view.View;
+
+public final class ViewPaddingProperty extends Property<View, Float> {
+    public ViewPaddingProperty(Class type, String name) {
+        super(type, name);
+    }
+
+    @Override
+    public void set(View view, Float f) {
+        ViewCompat2.setPaddingRelative(view, ViewCompat2.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
+    }
+
+    @Override
+    public Float get(View view) {
+        return Float.valueOf(ViewCompat2.getPaddingEnd(view));
+    }
+}

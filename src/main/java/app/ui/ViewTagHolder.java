@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class ViewTagHolder {
+    public EntryRegistry property;
+    public Object tag;
+}

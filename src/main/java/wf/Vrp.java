@@ -1,0 +1,7 @@
+package wf;
+
+import android.view.MenuItem;
+
+public interface Vrp {
+    void onNavigationItemReselected(MenuItem menuItem);
+}
