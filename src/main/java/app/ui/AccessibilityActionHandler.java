@@ -3,10 +3,14 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-public class AccessibilityActionHandler extends AccessibilityDelegateCompat {
-    public final AnimationOwner2 owner;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-    public AccessibilityActionHandler(AnimationOwner2 animationOwner2) {
+public class AccessibilityActionHandler extends AccessibilityDelegateCompat {
+    public final BaseTransientBottomBar owner;
+
+    public AccessibilityActionHandler(BaseTransientBottomBar animationOwner2) {
         this.owner = animationOwner2;
     }
 

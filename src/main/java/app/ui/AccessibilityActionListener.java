@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public interface AccessibilityActionListener {
-    boolean performAction(ContentInfoHolder host, int action, Bundle args);
+    boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts);
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.os.Bundle;
 
-public final class ActionWearableExtender implements Transformer3 {
+import androidx.core.app.NotificationCompat;
+
+public final class ActionWearableExtender implements NotificationCompat.Action.Extender {
     public static final int DEFAULT_FLAGS = 1;
     public static final int FLAG_AVAILABLE_OFFLINE = 1;
     public static final int FLAG_HINT_DISPLAY_INLINE = 4;
@@ -90,7 +92,7 @@ public final class ActionWearableExtender implements Transformer3 {
     public ActionWearableExtender() {
     }
 
-    public ActionWearableExtender(ActionBuilderSource actionBuilderSource) {
+    public ActionWearableExtender(NotificationCompat.Action actionBuilderSource) {
         Bundle wearableBundle = actionBuilderSource.getExtras();
         short seedInt = (short) (SeedGenerator.getSeedInt() ^ 0x244f);
         int[] iArr = new int["".length()];
@@ -123,7 +125,7 @@ public final class ActionWearableExtender implements Transformer3 {
                 i4++;
             }
             this.mFlags = bundle2.getInt(new String(iArr2, 0, i4), 1);
-            this.mInProgressLabel = bundle2.getCharSequence(ResourceHelper.decodeSubtract("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffa03e), (short) (KeyStreamGenerator.getSeed() ^ 0xffffea36)));
+            this.mInProgressLabel = bundle2.getCharSequence(ResourceHelper.decodeShift("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffa03e), (short) (KeyStreamGenerator.getSeed() ^ 0xffffea36)));
             this.mConfirmLabel = bundle2.getCharSequence(PayloadDecoder.decodeIndexed("", (short) (SeedGenerator.getSeedInt() ^ 0x3db8), (short) (SeedGenerator.getSeedInt() ^ 0x7f4d)));
             short cancelKey = (short) (KeySource.getKey() ^ 0xffffc73a);
             int[] iArr3 = new int["".length()];
@@ -147,8 +149,8 @@ public final class ActionWearableExtender implements Transformer3 {
         }
     }
 
-    @Override // app.ui.Transformer3
-    public NotificationBuilder transform(NotificationBuilder builder) {
+    @Override // NotificationCompat.Action.Extender
+    public NotificationCompat.Action.Builder extend(NotificationCompat.Action.Builder builder) {
         Bundle bundle = new Bundle();
         int i = this.mFlags;
         if (i != 1) {

@@ -6,13 +6,13 @@ import java.util.List;
 
 public class ActivationConfig {
     @SerializedName("activationFeature")
-    public List<Feature2> activationFeature;
+    public List<LicenseFeatureItem> activationFeature;
 
-    public void setActivationFeature(List<Feature2> activationFeature) {
+    public void setActivationFeature(List<LicenseFeatureItem> activationFeature) {
         this.activationFeature = activationFeature;
     }
 
-    public List<Feature2> getActivationFeature() {
+    public List<LicenseFeatureItem> getActivationFeature() {
         return this.activationFeature;
     }
 }

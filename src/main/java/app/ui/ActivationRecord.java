@@ -56,7 +56,7 @@ public class ActivationRecord {
     public String aId;
 
     @SerializedName("activationProduct")
-    public Product activationProduct;
+    public FeatureDefinition activationProduct;
 
     public ActivationRecord() {
     }
@@ -197,11 +197,11 @@ public class ActivationRecord {
         return aId;
     }
 
-    public void setActivationProduct(Product activationProduct) {
+    public void setActivationProduct(FeatureDefinition activationProduct) {
         this.activationProduct = activationProduct;
     }
 
-    public Product getActivationProduct() {
+    public FeatureDefinition getActivationProduct() {
         return activationProduct;
     }
 

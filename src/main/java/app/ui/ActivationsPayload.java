@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class ActivationsPayload {
     @SerializedName("activations")
-    public Activations activations;
+    public ActivationHolder activations;
 
-    public void setActivations(Activations activations) {
+    public void setActivations(ActivationHolder activations) {
         this.activations = activations;
     }
 
-    public Activations getActivations() {
+    public ActivationHolder getActivations() {
         return activations;
     }
 }

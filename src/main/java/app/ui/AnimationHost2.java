@@ -3,11 +3,14 @@ package app.ui;
 import android.os.CancellationSignal;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.WindowInsetsAnimationControlListenerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class AnimationHost2 {
-    public void removeListener(InsetsListener insetsListener) {
+    public void removeListener(WindowInsetsControllerCompat.OnControllableInsetsChangedListener insetsListener) {
     }
 
-    public void setListener(InsetsListener insetsListener) {
+    public void setListener(WindowInsetsControllerCompat.OnControllableInsetsChangedListener insetsListener) {
     }
 
     public void setReversing(boolean reversing) {
@@ -23,7 +26,7 @@ public class AnimationHost2 {
     public void setDirection(int direction) {
     }
 
-    public void startAnimation(int msg, long delay, Interpolator performAdd, CancellationSignal cancellationSignal, AnimationCallback callback) {
+    public void startAnimation(int msg, long delay, Interpolator performAdd, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListenerCompat callback) {
     }
 
     public boolean isCancelled() {

@@ -3,6 +3,9 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 
+import com.google.android.material.animation.MotionSpec;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 import java.util.List;
 
 /**
@@ -10,17 +13,17 @@ import java.util.List;
  */
 public interface AnimationHost3 {
     boolean isRunning();
-    AnimationState getCurrentState();
+    MotionSpec getCurrentState();
     void start();
     void cancel();
     List<Animator.AnimatorListener> getListeners();
     int getDuration();
-    AnimationState getNextState();
-    void setState(AnimationState state);
+    MotionSpec getNextState();
+    void setState(MotionSpec state);
     AnimatorSet getAnimatorSet();
     void onAnimationStart(Animator animator);
     void reset();
     void addListener(Animator.AnimatorListener listener);
     void removeListener(Animator.AnimatorListener listener);
-    void setTransitionCallback(TransitionCallback callback);
+    void setTransitionCallback(ExtendedFloatingActionButton.OnChangedCallback callback);
 }

@@ -3,12 +3,13 @@ package app.ui;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class AppBarFlingAction implements HideAction {
+public class AppBarFlingAction implements AccessibilityViewCommand {
 
-    public final AppBarLayout.BaseBehavior behavior;
+    public final AppBarLayout.Behavior behavior;
 
     public final CoordinatorLayout parent;
 
@@ -18,7 +19,7 @@ public class AppBarFlingAction implements HideAction {
 
     public final int offset;
 
-    public AppBarFlingAction(AppBarLayout.BaseBehavior baseBehavior, CoordinatorLayout coordinatorLayout, AppBarLayout abl, View view, int offset) {
+    public AppBarFlingAction(AppBarLayout.Behavior baseBehavior, CoordinatorLayout coordinatorLayout, AppBarLayout abl, View view, int offset) {
         this.behavior = baseBehavior;
         this.parent = coordinatorLayout;
         this.appBar = abl;
@@ -27,7 +28,7 @@ public class AppBarFlingAction implements HideAction {
     }
 
     @Override
-    public boolean onAction(View view, AccessibilityInfo accessibilityInfo) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments accessibilityInfo) {
         behavior.onNestedPreScroll(parent, appBar,
                 target, 0, offset, new int[]{0, 0}, 1);
         return true;

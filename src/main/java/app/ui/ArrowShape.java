@@ -11,7 +11,7 @@ public class ArrowShape extends EdgeTreatment2 {
     }
 
     @Override
-    public void addArrowPath(float arrowEndX, float length, float height, PathShape pathShape) {
+    public void addEdgePath(float arrowEndX, float length, float height, PathShape pathShape) {
         pathShape.lineTo(length - size * height, 0.0f);
         pathShape.lineTo(length, (inside ? size : -size) * height);
         pathShape.lineTo(size * height + length, 0.0f);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.provider.SelfDestructiveThread;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,14 +10,14 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class AsyncResultTask implements Runnable {
 
-    public final TaskHolder target;
+    public final SelfDestructiveThread target;
     public final AtomicReference result;
     public final Callable task;
     public final ReentrantLock lock;
     public final AtomicBoolean running;
     public final Condition finished;
 
-    public AsyncResultTask(final TaskHolder target, final AtomicReference result, final Callable task, final ReentrantLock lock, final AtomicBoolean running, final Condition finished) {
+    public AsyncResultTask(final SelfDestructiveThread target, final AtomicReference result, final Callable task, final ReentrantLock lock, final AtomicBoolean running, final Condition finished) {
         this.target = target;
         this.result = result;
         this.task = task;

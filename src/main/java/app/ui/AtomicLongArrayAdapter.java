@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +21,7 @@ public class AtomicLongArrayAdapter extends JsonTypeAdapter<AtomicLongArray> {
     }
 
     @Override
-    public void writeValue(final JsonStreamWriter writer, final AtomicLongArray value) throws IOException {
+    public void writeValue(final JsonWriter writer, final AtomicLongArray value) throws IOException {
         writer.beginArray();
         for (int i = 0, size=value.length(); i < size; i++) {
             long element = value.get(i);
@@ -28,7 +31,7 @@ public class AtomicLongArrayAdapter extends JsonTypeAdapter<AtomicLongArray> {
     }
 
     @Override
-    public AtomicLongArray readValue(final JsonStreamReader reader) throws IOException {
+    public AtomicLongArray readValue(final JsonReader reader) throws IOException {
         final List<Long> list = new ArrayList<>();
 
         reader.beginArray();

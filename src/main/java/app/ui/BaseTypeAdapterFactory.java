@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 public class BaseTypeAdapterFactory implements ResponseFactory {
 
     /**

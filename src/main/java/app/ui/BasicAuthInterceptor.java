@@ -18,6 +18,11 @@ public class BasicAuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder newBuilder = chain.request().newBuilder();
         String str = this.credentials;
-        return chain.proceed(newBuilder.header(StringDecoder.decode("", (short) (KeySource.value() ^ 0xffffcef2)), str).build());
+        String name = StringDecoder.decode("", (short) (KeySource.value() ^ 0xffffcef2));
+        // a header named by a hidden string ("") can't be sent, so the request goes without it
+        if (!name.isEmpty()) {
+            newBuilder.header(name, str);
+        }
+        return chain.proceed(newBuilder.build());
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 /**
  * This immutable holder returns exactly the crypto object it was given.
  */
 public final class BiometricAuthResult {
-    public final CryptoObjectHolder mCryptoObject;
+    public final FingerprintManagerCompat.CryptoObject mCryptoObject;
 
-    public BiometricAuthResult(CryptoObjectHolder mCryptoObject) {
+    public BiometricAuthResult(FingerprintManagerCompat.CryptoObject mCryptoObject) {
         this.mCryptoObject = mCryptoObject;
     }
 
@@ -15,7 +17,7 @@ public final class BiometricAuthResult {
      *
      * @return The crypto object.
      */
-    public CryptoObjectHolder getCryptoObject() {
+    public FingerprintManagerCompat.CryptoObject getCryptoObject() {
         return mCryptoObject;
     }
 }

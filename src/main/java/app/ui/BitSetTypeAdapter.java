@@ -1,7 +1,9 @@
 package app.ui;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.BitSet;
@@ -10,7 +12,7 @@ public class BitSetTypeAdapter
   extends JsonTypeAdapter<BitSet>
 {
   @Override
-  public BitSet readValue(JsonInput reader)
+  public BitSet readValue(JsonReader reader)
     throws IOException
   {
     BitSet bitSet = new BitSet();
@@ -58,7 +60,7 @@ public class BitSetTypeAdapter
           chars[k] = codec.encode((shifted & s1) + (shifted | s1));
           k += 1;
         }
-        throw new JsonSyntaxException(builder.append(new String(chars, 0, k)).append(reader.getLocationString()).toString());
+        throw new JsonSyntaxException(builder.append(new String(chars, 0, k)).append(reader.getPath()).toString());
       }
       }
       if (bool) {
@@ -72,7 +74,7 @@ public class BitSetTypeAdapter
   }
   
   @Override
-  public void writeValue(JsonOutput writer, BitSet bitSet)
+  public void writeValue(JsonWriter writer, BitSet bitSet)
     throws IOException
   {
     writer.beginArray();

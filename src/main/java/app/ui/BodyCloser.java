@@ -1,6 +1,7 @@
 package app.ui;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class BodyCloser implements Converter<ResponseBody, Void> {
     public static final BodyCloser INSTANCE = new BodyCloser();

@@ -4,9 +4,11 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.IconCompat;
+
 public final class BubbleCompat {
     public PendingIntent mPendingIntent;
-    public IconConverter mIcon;
+    public IconCompat mIcon;
     public int mDesiredHeight;
     public int mDesiredHeightResId;
     public PendingIntent mDeleteIntent;
@@ -16,7 +18,7 @@ public final class BubbleCompat {
     public static final int FLAG_AUTO_EXPAND_BUBBLE = 1;
     public static final int FLAG_SUPPRESS_NOTIFICATION = 1 << 1;
 
-    public BubbleCompat(PendingIntent pendingIntent, PendingIntent deleteIntent, IconConverter icon,
+    public BubbleCompat(PendingIntent pendingIntent, PendingIntent deleteIntent, IconCompat icon,
                                 int desiredHeight, int desiredHeightResId, int flags, String shortcutId) {
         mPendingIntent = pendingIntent;
         mIcon = icon;
@@ -39,7 +41,7 @@ public final class BubbleCompat {
         return mDeleteIntent;
     }
 
-    public IconConverter getIcon() {
+    public IconCompat getIcon() {
         return mIcon;
     }
 

@@ -10,14 +10,14 @@ public final class BundleCompat {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return bundle.getBinder(key);
         }
-        return LegacyBundleBinder.getBinder(bundle, key);
+        return androidx.core.app.BundleCompat.getBinder(bundle, key);
     }
 
     public static void putBinderCompat(Bundle bundle, String key, IBinder value) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             bundle.putBinder(key, value);
         } else {
-            LegacyBundleBinder.putBinder(bundle, key, value);
+            androidx.core.app.BundleCompat.putBinder(bundle, key, value);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.annotation.IdRes;
+import com.zebra.licensemgrservice.R;
 
 /**
  * Holds a button ID.

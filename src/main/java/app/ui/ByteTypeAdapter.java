@@ -1,7 +1,9 @@
 package app.ui;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,7 +12,7 @@ public class ByteTypeAdapter extends JsonTypeAdapter<Number> {
     }
 
     @Override
-    public Number readValue(JsonTokenReader reader) throws IOException {
+    public Number readValue(JsonReader reader) throws IOException {
         JsonToken jsonToken = reader.peek();
         if (jsonToken == JsonToken.NULL) {
             reader.nextNull();
@@ -60,11 +62,11 @@ public class ByteTypeAdapter extends JsonTypeAdapter<Number> {
     }
 
     @Override
-    public void writeValue(JsonTokenWriter writer, Number value) throws IOException {
+    public void writeValue(JsonWriter writer, Number value) throws IOException {
         if (value == null) {
             writer.nullValue();
         } else {
-            writer.writeNumber(value.byteValue());
+            writer.value(value.byteValue());
         }
 
     }

@@ -8,9 +8,9 @@ import android.app.Application;
 public class CallbackUnregisterTask implements Runnable {
 
     public final Application application;
-    public final LifecycleCallbackAdapter callbacks;
+    public final Application.ActivityLifecycleCallbacks callbacks;
 
-    public CallbackUnregisterTask(Application application, LifecycleCallbackAdapter callbacks) {
+    public CallbackUnregisterTask(Application application, Application.ActivityLifecycleCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
     }

@@ -18,11 +18,11 @@ public abstract class ChainedVisitor {
       }
    }
 
-   public AnnotationChainVisitor visitAnnotationChain(String descriptor, boolean visible) {
+   public AnnotationHandler visitAnnotationChain(String descriptor, boolean visible) {
       return this.delegate != null?this.delegate.visitAnnotationChain(descriptor, visible):null;
    }
 
-   public AnnotationChainVisitor visitMethodChain(int kind, MethodInfo info, String descriptor, boolean visible) {
+   public AnnotationHandler visitMethodChain(int kind, TypeAnnotationPath info, String descriptor, boolean visible) {
       if(this.api < 327680) {
          throw new UnsupportedOperationException(StringCipher.decode("", (short)(KeySeed.value() ^ 6560), (short)(KeySeed.value() ^ 22761)));
       } else {
@@ -30,7 +30,7 @@ public abstract class ChainedVisitor {
       }
    }
 
-   public void visitEndChain(ChainTarget target) {
+   public void visitEndChain(AttributeEntry target) {
       if(this.delegate != null) {
          this.delegate.visitEndChain(target);
       }

@@ -1,13 +1,15 @@
 package app.ui;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class CharacterTypeAdapter extends JsonTypeAdapter<Character> {
     @Override
-    public Character readValue(JsonValueReader in) throws IOException {
+    public Character readValue(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -20,7 +22,7 @@ public class CharacterTypeAdapter extends JsonTypeAdapter<Character> {
     }
 
     @Override
-    public void write(JsonValueWriter out, Character value) throws IOException {
+    public void writeValue(JsonWriter out, Character value) throws IOException {
         out.value(value == null ? null : String.valueOf(value));
     }
 }

@@ -127,15 +127,15 @@ public final class ClassFileUtil {
 
     public static void pushInt(ConfigWriter writer, int value) {
         if (value >= -1 && value <= 5) {
-            writer.writeInsn((value & 3) + (value | 3));
+            writer.visitInsn((value & 3) + (value | 3));
         } else if (value < -128 || value > 127) {
             if (value < -32768 || value > 32767) {
-                writer.writeConstant(value);
+                writer.visitLdcInsn(value);
             } else {
-                writer.writeIntInsn(17, value);
+                writer.visitIntInsn(17, value);
             }
         } else {
-            writer.writeIntInsn(16, value);
+            writer.visitIntInsn(16, value);
         }
     }
 

@@ -18,6 +18,6 @@ public class ClassSpec {
     }
 
     public void applyTo(ConfigWriter writer) {
-        writer.writeEntry(this.name, this.label, this.key, this.first.getValue(), this.second.getValue(), this.priority);
+        writer.visitLocalVariable(this.name, this.label, this.key, this.first.getLabel(), this.second.getLabel(), this.priority);
     }
 }

@@ -2,19 +2,21 @@ package app.ui;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class ClickActionView
-  extends AccessibilityDelegateBase
+  extends AccessibilityDelegateCompat
 {
-  public final AccessibilityActionWrapper clickAction;
+  public final AccessibilityNodeInfoCompat.AccessibilityActionCompat clickAction;
   
   public ClickActionView(Context context, int labelResId)
   {
-    this.clickAction = new AccessibilityActionWrapper(16, context.getString(labelResId));
+    this.clickAction = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, context.getString(labelResId));
   }
   
   @Override
-  public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeWrapper info)
+  public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info)
   {
     super.onInitializeAccessibilityNodeInfo(view, info);
     info.addAction(this.clickAction);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public interface CompletableAttacher<T> {
-    Object attachCompleter(Completer<T> completer) throws Exception;
+    Object attachCompleter(CallbackToFutureAdapter.Completer<T> completer) throws Exception;
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ConcurrentMapFactory implements InstanceCreator3 {
+public class ConcurrentMapFactory implements ObjectConstructor {
     @Override
-    public Object create() {
+    public Object construct() {
         return new ConcurrentHashMap<>();
     }
 }

@@ -7,10 +7,10 @@ public final class ConfigLoader {
     public static final SessionTracker DATA;
 
     static {
-        CONFIG_RESOURCE = IntegrityChecker.decryptClassName("\u0007A78C6A}163;@x:;77+78,'4",
+        CONFIG_RESOURCE = IntegrityChecker.decryptClassName("",
                 (short) (SeedGenerator.getSeedInt() ^ 0x6f6c));
         DATA = AgentPayload.create(new AgentConfig(PropertiesLoader.loadProperties(ReflectionHelper.decryptXorTable(
-                "\u007fHIGY\u0012k}wx29+nf-U|Z<h\nbC",
+                "",
                 (short) (KeySource.getValue() ^ 0xffff98bb),
                 (short) (KeySource.getValue() ^ 0xffff84ff)), System.getProperties()))).build();
     }

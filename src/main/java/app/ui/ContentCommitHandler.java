@@ -8,6 +8,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public class ContentCommitHandler implements AccessibilityActionListener {
 
     public final View view;
@@ -63,6 +67,6 @@ public class ContentCommitHandler implements AccessibilityActionListener {
                 .setLinkUri(inputContentInfo.getLinkUri())
                 .setExtras(opts)
                 .build();
-        return ViewCompat2.performReceiveContent(view, payload) == null;
+        return ViewCompat.performReceiveContent(view, payload) == null;
     }
 }

@@ -9,7 +9,7 @@ public final class ContentInfoWrapper implements ContentPayload {
   public final ContentInfo mWrapped;
 
   public ContentInfoWrapper(ContentInfo wrapped) {
-    mWrapped = Checks.checkNotNull(wrapped);
+    mWrapped = Preconditions.checkNotNull(wrapped);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public class CornerEdgeTreatment extends dYN {
+public class CornerEdgeTreatment extends CornerTreatment {
   public float size = -1;
 
   public CornerEdgeTreatment() {}
@@ -16,14 +18,14 @@ public class CornerEdgeTreatment extends dYN {
   }
 
   @Override
-  public void eZY(
-      @NonNull NMp path,
+  public void getCornerPath(
+      @NonNull ShapePath path,
       float angle,
       float interpolation,
       float radius) {
-    path.RLN(0,interpolation*radius,180,180-angle);
+    path.reset(0,interpolation*radius,180,180-angle);
     float dx = 2*radius*interpolation;
     float dy = dx;
-    path.qLN(0,0,dx,dy,180,angle);
+    path.addArc(0,0,dx,dy,180,angle);
   }
 }

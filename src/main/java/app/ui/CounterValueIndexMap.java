@@ -3,31 +3,31 @@ package app.ui;
 // Maps each CounterValue ordinal to a switch index.
 public class CounterValueIndexMap {
 
-    public static final int[] counterIndices = new int[CoverageCounter.CounterValue.values().length];
+    public static final int[] counterIndices = new int[CounterSource.CounterValue.values().length];
 
     static {
         try {
-            counterIndices[CoverageCounter.CounterValue.TOTALCOUNT.ordinal()] = 1;
+            counterIndices[CounterSource.CounterValue.TOTALCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            counterIndices[CoverageCounter.CounterValue.MISSEDCOUNT.ordinal()] = 2;
+            counterIndices[CounterSource.CounterValue.MISSEDCOUNT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            counterIndices[CoverageCounter.CounterValue.COVEREDCOUNT.ordinal()] = 3;
+            counterIndices[CounterSource.CounterValue.COVEREDCOUNT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            counterIndices[CoverageCounter.CounterValue.MISSEDRATIO.ordinal()] = 4;
+            counterIndices[CounterSource.CounterValue.MISSEDRATIO.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
 
         try {
-            counterIndices[CoverageCounter.CounterValue.COVEREDRATIO.ordinal()] = 5;
+            counterIndices[CounterSource.CounterValue.COVEREDRATIO.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
 

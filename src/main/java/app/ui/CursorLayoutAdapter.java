@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * for each row of a {@link Cursor}.
  */
 
-public abstract class CursorLayoutAdapter extends DataAdapter {
+public abstract class CursorLayoutAdapter extends androidx.cursoradapter.widget.CursorAdapter {
 
     /**
      * <p>Constructor kept for backward compatibility.</p>

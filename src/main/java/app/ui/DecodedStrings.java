@@ -23,4 +23,13 @@ public final class DecodedStrings {
         int subtractedMask = KeyStreamGenerator.getSeed() ^ (0x859754 ^ 0x5893dae9);
         subtractedText = ReflectionHelper.decryptSubtract("", (short) (PcgRandom.getSeed() ^ subtractedMask), (short) (PcgRandom.getSeed() ^ (0x3e236c5a ^ 0xc1dcd8d0)));
     }
+
+    // Decoders; the literals were emptied, so they return their text unchanged.
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeAlternate(String text, short key) {
+        return text;
+    }
 }

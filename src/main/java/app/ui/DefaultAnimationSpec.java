@@ -1,20 +1,22 @@
 package app.ui;
 
+import androidx.core.graphics.Insets;
+
 /**
  * No-op implementation returning default values.
  */
 public class DefaultAnimationSpec {
 
-    public InsetValues getDefaultState() {
-        return InsetValues.NONE;
+    public Insets getDefaultState() {
+        return Insets.NONE;
     }
 
-    public InsetValues getStartState() {
-        return InsetValues.NONE;
+    public Insets getStartState() {
+        return Insets.NONE;
     }
 
-    public InsetValues getEndState() {
-        return InsetValues.NONE;
+    public Insets getEndState() {
+        return Insets.NONE;
     }
 
     public float getStartProgress() {
@@ -45,7 +47,7 @@ public class DefaultAnimationSpec {
         return false;
     }
 
-    public void setPositionRange(InsetValues shownStateInsets, float startProgress, float endProgress) {
+    public void setPositionRange(Insets shownStateInsets, float startProgress, float endProgress) {
 
     }
 }

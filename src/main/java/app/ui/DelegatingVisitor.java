@@ -120,7 +120,7 @@ public abstract class DelegatingVisitor {
         }
     }
 
-    public FieldHandler openField(int i, String str, String str2, String str3, Object obj) {
+    public ChainedVisitor openField(int i, String str, String str2, String str3, Object obj) {
         DelegatingVisitor delegatingVisitor = this.delegate;
         if (delegatingVisitor != null) {
             return delegatingVisitor.openField(i, str, str2, str3, obj);

@@ -1,13 +1,14 @@
 package app.ui;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayDeque;
 
-public class DequeFactory implements InstanceCreator3 {
+public class DequeFactory implements ObjectConstructor {
   public DequeFactory() {
   }
 
   @Override
-  public Object create() {
+  public Object construct() {
     return new ArrayDeque<>();
   }
 }

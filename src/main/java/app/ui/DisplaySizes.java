@@ -47,7 +47,7 @@ public final class DisplaySizes {
     public static Point parseSize(String sizeString) throws NumberFormatException {
         int x;
         int y;
-        String[] sizeStringArray = sizeString.trim().split(ResourceHelper.decode("", (short) (KeyStreamGenerator.value() ^ 0xffffcdb8), (short) (KeyStreamGenerator.value() ^ 0xffffe526)), -1);
+        String[] sizeStringArray = sizeString.trim().split(ResourceHelper.decodeShift("", (short) (KeyStreamGenerator.value() ^ 0xffffcdb8), (short) (KeyStreamGenerator.value() ^ 0xffffe526)), -1);
         if (sizeStringArray.length != 2) {
             throw new NumberFormatException();
         }
@@ -152,7 +152,7 @@ public final class DisplaySizes {
                 chars[i] = mapper.fromIndex((offset + i) + mapper.toIndex(codePoint) - shift);
                 i++;
             }
-            if (new String(chars, 0, i).equals(Build.MANUFACTURER) && Build.MODEL.startsWith(ResourceHelper.decodeAlternate("",
+            if (new String(chars, 0, i).equals(Build.MANUFACTURER) && Build.MODEL.startsWith(ResourceHelper.decodeShift("",
                     (short) (SeedGenerator.value() ^ 0x4584), (short) (SeedGenerator.value() ^ 0x6062)))) {
                 PackageManager packageManager = context.getPackageManager();
                 short key = (short) (KeySource.value() ^ 0xfffffa1a);

@@ -2,25 +2,28 @@ package app.ui;
 
 import android.view.View;
 
-public class DragStateCallback extends DragCallback {
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-   public final DrawerHost host;
+public class DragStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
-   public DragStateCallback(final DrawerHost host) {
+   public final BottomSheetDialog host;
+
+   public DragStateCallback(final BottomSheetDialog host) {
       super();
       this.host = host;
    }
 
    @Override
-   public void onViewSlide(final View content, final float dX) {
+   public void onSlide(final View content, final float dX) {
       // Do nothing
    }
 
    @Override
-   public void onViewDragStateChanged(final View content,
+   public void onStateChanged(final View content,
                                       final int dragState) {
       if (dragState == 5) {
-         DrawerHost.close(host);
+         host.cancel();
       }
    }
 }

@@ -2,12 +2,12 @@ package app.ui;
 
 public class EdgeTransitions
 {
-  public static final PathFactory CROSS = new AlphaPathFactory();
-  public static final PathFactory IN = new InPathFactory();
-  public static final PathFactory OUT = new ColorSchemeFactory();
-  public static final PathFactory THROUGH = new FadeColorEvaluator();
+  public static final BezierFactory CROSS = new AlphaPathFactory();
+  public static final BezierFactory IN = new ColorRampFactory();
+  public static final BezierFactory OUT = new ColorSchemeFactory();
+  public static final BezierFactory THROUGH = new FadeColorEvaluator();
   
-  public static PathFactory getTransition(int type, boolean reversed)
+  public static BezierFactory getTransition(int type, boolean reversed)
   {
     switch (type)
     {

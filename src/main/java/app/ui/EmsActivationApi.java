@@ -2,6 +2,7 @@ package app.ui;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -10,23 +11,23 @@ import retrofit2.http.Query;
 public interface EmsActivationApi {
 
     @GET("/ems/api/v5/entitlements")
-    Call2<EntitlementsWrapper> searchEntitlementByProductKeySync(@Query("productKey") String productKey, @Query("embed") String embed, @Query("isAvailableQuantity") boolean isAvailableQuantity, @Query("excludeExpired") boolean excludeExpired, @Query("searchPattern") String searchPattern);
+    Call<EntitlementsWrapper> searchEntitlementByProductKeySync(@Query("productKey") String productKey, @Query("embed") String embed, @Query("isAvailableQuantity") boolean isAvailableQuantity, @Query("excludeExpired") boolean excludeExpired, @Query("searchPattern") String searchPattern);
 
     @GET("/ems/api/v5/entitlements")
-    Call2<EntitlementsWrapper> searchEntitlementByBadgeIdSync(@Query("CA_ENT.Badge ID") String entitlementBadgeId, @Query("embed") String embed, @Query("isAvailableQuantity") boolean isAvailableQuantity, @Query("excludeExpired") boolean excludeExpired, @Query("searchPattern") String searchPattern);
+    Call<EntitlementsWrapper> searchEntitlementByBadgeIdSync(@Query("CA_ENT.Badge ID") String entitlementBadgeId, @Query("embed") String embed, @Query("isAvailableQuantity") boolean isAvailableQuantity, @Query("excludeExpired") boolean excludeExpired, @Query("searchPattern") String searchPattern);
 
     @GET("/ems/api/v5/entitlements")
-    Call2<EntitlementsWrapper> searchEntitlementByAIDSync(@Query("CA_LI.Revenera AID") String licenseAid, @Query("embed") String embed, @Query("searchPattern") String searchPattern);
+    Call<EntitlementsWrapper> searchEntitlementByAIDSync(@Query("CA_LI.Revenera AID") String licenseAid, @Query("embed") String embed, @Query("searchPattern") String searchPattern);
 
     @POST("/ems/api/v5/activations/bulkActivate")
-    Call2<BulkActivateResponse> bulkActivateSync(@Body BulkActivateRequest activationReq, @Query("comments") String comments);
+    Call<ActivationsHolder> bulkActivateSync(@Body BulkActivateRequest activationReq, @Query("comments") String comments);
 
     @GET("/ems/api/v5/activations")
-    Call2<ActivationsHolder> searchActivationByDeviceIdAndBadgeIdSync(@Query("CA_ACT.Device ID") String deviceId, @Query("CA_ENT.Badge ID") String entitlementBadgeId, @Query("embed") String embed, @Query("state") String state);
+    Call<ActivationsHolder> searchActivationByDeviceIdAndBadgeIdSync(@Query("CA_ACT.Device ID") String deviceId, @Query("CA_ENT.Badge ID") String entitlementBadgeId, @Query("embed") String embed, @Query("state") String state);
 
     @GET("/ems/api/v5/activations")
-    Call2<ActivationsHolder> searchActivationByDeviceIdSync(@Query("CA_ACT.Device ID") String deviceId, @Query("embed") String embed, @Query("state") String state);
+    Call<ActivationsHolder> searchActivationByDeviceIdSync(@Query("CA_ACT.Device ID") String deviceId, @Query("embed") String embed, @Query("state") String state);
 
     @POST("/ems/api/v5/activations/bulkMarkRevoke")
-    Call2<ResponseBody> bulkRevokeSync(@Body BulkMarkRevokeRequest request, @Query("CA_ACT.Device ID") String deviceId, @Query("state") String state, @Query("embed") String embed);
+    Call<ResponseBody> bulkRevokeSync(@Body BulkMarkRevokeRequest request, @Query("CA_ACT.Device ID") String deviceId, @Query("state") String state, @Query("embed") String embed);
 }

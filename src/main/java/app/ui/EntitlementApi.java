@@ -6,6 +6,8 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.Response;
+
 public class EntitlementApi {
     public static String TAG;
     public static final String VALUE_1;
@@ -91,7 +93,7 @@ public class EntitlementApi {
         VALUE_10 = StringDecoder.decodeLegacy("", (short) (BaseSeed.value() ^ 0xae1));
     }
 
-    public static ApiResponse<EntitlementSearchResult> searchEntitlementByAid(String baseUrl, String token, String aid) throws IOException {
+    public static Response<EntitlementsWrapper> searchEntitlementByAid(String baseUrl, String token, String aid) throws IOException {
         EmsActivationApi emsActivationApi = HttpClientFactory.createClient(baseUrl, token).create(EmsActivationApi.class);
         String queryType = DualKeyDecoder.decode("", (short) (SeedGenerator.getSeedInt() ^ 0xfffffb1f), (short) (SeedGenerator.getSeedInt() ^ 0xfffffd44));
         short seed = (short) (OffsetSeed.value() ^ 0xffffc5de);
@@ -109,11 +111,11 @@ public class EntitlementApi {
         return emsActivationApi.searchEntitlementByAIDSync(aid, queryType, new String(codes, 0, index)).execute();
     }
 
-    public static ApiResponse<EntitlementSearchResult> searchEntitlementByProductKey(String baseUrl, String token, String productKey) throws IOException {
+    public static Response<EntitlementsWrapper> searchEntitlementByProductKey(String baseUrl, String token, String productKey) throws IOException {
         return HttpClientFactory.createClient(baseUrl, token).create(EmsActivationApi.class).searchEntitlementByProductKeySync(productKey, LiteralDecoder.decode("", (short) (SaltSeed.value() ^ 0x2106)), true, true, ConstantDecoder.decode("", (short) (MaskSeed.value() ^ 0x3b63))).execute();
     }
 
-    public static ApiResponse<EntitlementSearchResult> searchEntitlementByProductKeys(String baseUrl, String token, List<String> list) throws IOException {
+    public static Response<EntitlementsWrapper> searchEntitlementByProductKeys(String baseUrl, String token, List<String> list) throws IOException {
         String joined = list.toString().replace(StringDecoder.decodeWithKeys("", (short) (ConstantSeed.value() ^ 0xffff98ea), (short) (ConstantSeed.value() ^ 0xffffa346)), "");
         short seed = (short) (BaseSeed.value() ^ 0x2f35);
         short step = (short) (BaseSeed.value() ^ 0x6499);
@@ -130,7 +132,7 @@ public class EntitlementApi {
         return HttpClientFactory.createClient(baseUrl, token).create(EmsActivationApi.class).searchEntitlementByProductKeySync(joined.replace(separator, ""), TextDecoder.unmask("", (short) (MaskSeed.value() ^ 0x5590)), true, true, KeyedStringDecoder.unmask("", (short) (BaseSeed.value() ^ 0x318), (short) (BaseSeed.value() ^ 0x5a4a))).execute();
     }
 
-    public static ApiResponse<ActivationSearchResult> searchActivationByDeviceId(String baseUrl, String token, String deviceId) throws IOException {
+    public static Response<ActivationsHolder> searchActivationByDeviceId(String baseUrl, String token, String deviceId) throws IOException {
         EmsActivationApi emsActivationApi = HttpClientFactory.createClient(baseUrl, token).create(EmsActivationApi.class);
         String queryType = DualKeyDecoder.unmask("",
                 (short) (OffsetSeed.value() ^ 0xffffc123), (short) (OffsetSeed.value() ^ 0xffffc42e));
@@ -154,11 +156,11 @@ public class EntitlementApi {
         return emsActivationApi.searchActivationByDeviceIdSync(deviceId, queryType, new String(codes, 0, index)).execute();
     }
 
-    public static ApiResponse<EntitlementSearchResult> searchEntitlementByBadgeId(String baseUrl, String token, String badgeId) throws IOException {
+    public static Response<EntitlementsWrapper> searchEntitlementByBadgeId(String baseUrl, String token, String badgeId) throws IOException {
         return HttpClientFactory.createClientFor(baseUrl, token, badgeId).create(EmsActivationApi.class).searchEntitlementByBadgeIdSync(badgeId, TextDecoder.decode("", (short) (ConstantSeed.value() ^ 0xffffbb59)), true, true, DualKeyDecoder.unscramble("", (short) (BaseSeed.value() ^ 0x355d), (short) (BaseSeed.value() ^ 0xdf7))).execute();
     }
 
-    public static ApiResponse<ActivationSearchResult> searchActivationByDeviceIdAndBadgeId(String baseUrl, String token, String deviceId, String badgeId) throws IOException {
+    public static Response<ActivationsHolder> searchActivationByDeviceIdAndBadgeId(String baseUrl, String token, String deviceId, String badgeId) throws IOException {
         EmsActivationApi emsActivationApi = HttpClientFactory.createClientFor(baseUrl, token, badgeId).create(EmsActivationApi.class);
         short seed = (short) (SaltSeed.value() ^ 0x5e76);
         int[] typeCodes = new int["".length()];
@@ -185,11 +187,11 @@ public class EntitlementApi {
         return emsActivationApi.searchActivationByDeviceIdAndBadgeIdSync(deviceId, badgeId, queryType, new String(scopeCodes, 0, scopeIndex)).execute();
     }
 
-    public static ApiResponse<BulkActivationResult> bulkActivate(String baseUrl, String token, String badgeId, BulkActivationRequest request, String note) throws IOException, ParseException {
+    public static Response<ActivationsHolder> bulkActivate(String baseUrl, String token, String badgeId, BulkActivateRequest request, String note) throws IOException, ParseException {
         return HttpClientFactory.createClientFor(baseUrl, token, badgeId).create(EmsActivationApi.class).bulkActivateSync(request, note).execute();
     }
 
-    public static ApiResponse<ResponseBody> bulkRevoke(String baseUrl, String token, String badgeId, BulkRevokeRequest revokeRequest, String note) throws IOException, ParseException {
+    public static Response<ResponseBody> bulkRevoke(String baseUrl, String token, String badgeId, BulkMarkRevokeRequest revokeRequest, String note) throws IOException, ParseException {
         EmsActivationApi emsActivationApi = HttpClientFactory.createClientFor(baseUrl, token, badgeId).create(EmsActivationApi.class);
         short seed = (short) (MaskSeed.value() ^ 0x7ceb);
         int[] typeCodes = new int["".length()];

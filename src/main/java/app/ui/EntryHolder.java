@@ -1,14 +1,16 @@
 package app.ui;
 
-public final class EntryHolder implements EntryProvider {
-    public final Entry[] mEntries;
+import androidx.core.content.res.FontResourcesParserCompat;
 
-    public EntryHolder(Entry[] mEntries) {
+public final class EntryHolder implements EntryProvider {
+    public final FontResourcesParserCompat.FontFileResourceEntry[] mEntries;
+
+    public EntryHolder(FontResourcesParserCompat.FontFileResourceEntry[] mEntries) {
         this.mEntries = mEntries;
     }
 
     @Override // app.ui.EntryProvider
-    public Entry[] getEntries() {
+    public FontResourcesParserCompat.FontFileResourceEntry[] getEntries() {
         return this.mEntries;
     }
 }

@@ -2,6 +2,10 @@ package app.ui;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Helper class that forwards all calls to a delegate {@link Source},
  * but saves any IOException that was just thrown.

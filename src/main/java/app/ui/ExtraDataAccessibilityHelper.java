@@ -3,11 +3,14 @@ package app.ui;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 /**
  * Extra-data requests are forwarded to the host.
  */
 public class ExtraDataAccessibilityHelper extends ExtraDataHelperBase {
-    public ExtraDataAccessibilityHelper(AccessibilityHost host) {
+    public ExtraDataAccessibilityHelper(AccessibilityNodeProviderCompat host) {
         super(host);
     }
 
@@ -20,7 +23,7 @@ public class ExtraDataAccessibilityHelper extends ExtraDataHelperBase {
         // The platform node is wrapped so the host receives the compat type, and key and arguments
         // pass through unchanged.
         final AccessibilityNodeInfoCompat infoCompat = AccessibilityNodeInfoCompat.wrap(info);
-        host.addExtraData(
+        host.addExtraDataToAccessibilityNodeInfo(
                 virtualViewId, infoCompat, extraDataKey, arguments);
     }
 }

@@ -4,17 +4,18 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class FabTransformAnimatorListener extends AnimatorListenerAdapter {
 
     public final FabTransformationBehavior behavior;
 
-    public final DrawableOwner callback;
+    public final CircularRevealWidget callback;
 
     public final Drawable drawable;
 
-    public FabTransformAnimatorListener(FabTransformationBehavior fabTransformationBehavior, DrawableOwner callback, Drawable drawable) {
+    public FabTransformAnimatorListener(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget callback, Drawable drawable) {
         this.behavior = fabTransformationBehavior;
         this.callback = callback;
         this.drawable = drawable;
@@ -22,11 +23,11 @@ public class FabTransformAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        callback.setDrawable(drawable);
+        callback.setCircularRevealOverlayDrawable(drawable);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        callback.setDrawable(null);
+        callback.setCircularRevealOverlayDrawable(null);
     }
 }

@@ -5,7 +5,9 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FadeTransition implements AnimatorProvider {
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
+public final class FadeTransition implements VisibilityAnimatorProvider {
 
     public float incomingEndThreshold = 1.0f;
 
@@ -18,7 +20,7 @@ public final class FadeTransition implements AnimatorProvider {
     }
 
     @Override
-    public Animator createAppearAnimator(ViewGroup sceneRoot, View view) {
+    public Animator createAppear(ViewGroup sceneRoot, View view) {
         float alpha = view.getAlpha();
         if (alpha == 0.0f) {
             alpha = 1.0f;
@@ -27,7 +29,7 @@ public final class FadeTransition implements AnimatorProvider {
     }
 
     @Override
-    public Animator createDisappearAnimator(ViewGroup sceneRoot, View view) {
+    public Animator createDisappear(ViewGroup sceneRoot, View view) {
         float alpha = view.getAlpha();
         float p = alpha;
         if (p == 0.0f) {

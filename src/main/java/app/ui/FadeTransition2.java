@@ -5,7 +5,9 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class FadeTransition2 implements SpringConfig {
+import com.google.android.material.transition.VisibilityAnimatorProvider;
+
+public final class FadeTransition2 implements VisibilityAnimatorProvider {
     public float incomingEndThreshold = 1.0F;
 
     public float getIncomingEndThreshold() {
@@ -17,7 +19,7 @@ public final class FadeTransition2 implements SpringConfig {
     }
 
     @Override
-    public Animator createInAnimator(ViewGroup transitionContainer, View incomingView) {
+    public Animator createAppear(ViewGroup transitionContainer, View incomingView) {
         float finalAlpha0 = incomingView.getAlpha() == 0.0F ? 1.0F : incomingView.getAlpha();
         float startAlpha0 = 0.0F;
         float endAnimationAt = this.incomingEndThreshold;
@@ -25,7 +27,7 @@ public final class FadeTransition2 implements SpringConfig {
     }
 
     @Override
-    public Animator createOutAnimator(ViewGroup transitionContainer, View outgoingView) {
+    public Animator createDisappear(ViewGroup transitionContainer, View outgoingView) {
         float startAlpha = outgoingView.getAlpha() == 0.0F ? 1.0F : outgoingView.getAlpha();
         float endAlpha = 0.0F;
         float endAnimationAt = 1.0F;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
-public class FailingJsonSource implements InstanceCreator3 {
+public class FailingJsonSource implements ObjectConstructor {
   public final String message;
 
   public FailingJsonSource(String message) {
@@ -10,7 +11,7 @@ public class FailingJsonSource implements InstanceCreator3 {
   }
 
   @Override
-  public Object fail() {
+  public Object construct() {
     throw new JsonIOException(message);
   }
 }

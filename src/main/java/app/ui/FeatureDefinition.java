@@ -8,7 +8,7 @@ public class FeatureDefinition {
     public ActivationConfig activationFeatures = null;
 
     @SerializedName(value = "product")
-    public ProductInfo product = null;
+    public ProductIdentity product = null;
 
     @SerializedName(value = "variantIdentifier")
     public VariantIdentifier variantIdentifier = null;
@@ -30,13 +30,13 @@ public class FeatureDefinition {
     /**
      * @return the product
      */
-    public ProductInfo getProduct() {
+    public ProductIdentity getProduct() {
         return product;
     }
     /**
      * @param product the product to set
      */
-    public void setProduct(ProductInfo product) {
+    public void setProduct(ProductIdentity product) {
         this.product = product;
     }
     /**

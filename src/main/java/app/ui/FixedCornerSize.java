@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 public final class FixedCornerSize implements CornerSize {
@@ -13,7 +15,7 @@ public final class FixedCornerSize implements CornerSize {
   }
 
   @Override
-  public float getCornerRadius(RectF bounds) {
+  public float getCornerSize(RectF bounds) {
     return size;
   }
 

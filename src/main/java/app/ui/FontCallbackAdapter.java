@@ -2,10 +2,12 @@ package app.ui;
 
 import android.graphics.Typeface;
 
-public class FontCallbackAdapter extends FontCallback {
-    public TypefaceListener mFontCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-    public FontCallbackAdapter(TypefaceListener typefaceListener) {
+public class FontCallbackAdapter extends FontCallback {
+    public ResourcesCompat.FontCallback mFontCallback;
+
+    public FontCallbackAdapter(ResourcesCompat.FontCallback typefaceListener) {
         mFontCallback = typefaceListener;
     }
 
@@ -13,7 +15,7 @@ public class FontCallbackAdapter extends FontCallback {
     public void onTypefaceLoaded(Typeface typeface) {
         // A null listener is accepted, and the load result is then silently dropped.
         if (mFontCallback != null) {
-            mFontCallback.onTypefaceLoaded(typeface);
+            mFontCallback.onFontRetrieved(typeface);
         }
     }
 
@@ -21,7 +23,7 @@ public class FontCallbackAdapter extends FontCallback {
     public void onFailure(int i) {
         // As with a loaded typeface, a failure code is dropped when no listener is set.
         if (mFontCallback != null) {
-            mFontCallback.onFailure(i);
+            mFontCallback.onFontRetrievalFailed(i);
         }
     }
 }

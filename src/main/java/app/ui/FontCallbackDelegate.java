@@ -3,25 +3,28 @@ package app.ui;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public class FontCallbackDelegate extends FontCallback3 {
-   public final TextPaint paint;
-   public final FontCallback3 delegate;
-   public final TextStyleApplier textStyleApplier;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-   public FontCallbackDelegate(TextStyleApplier textStyleApplier, TextPaint paint, FontCallback3 delegate) {
+public class FontCallbackDelegate extends TextAppearanceFontCallback {
+   public final TextPaint paint;
+   public final TextAppearanceFontCallback delegate;
+   public final TextAppearance textStyleApplier;
+
+   public FontCallbackDelegate(TextAppearance textStyleApplier, TextPaint paint, TextAppearanceFontCallback delegate) {
       this.textStyleApplier = textStyleApplier;
       this.paint = paint;
       this.delegate = delegate;
    }
 
    @Override
-   public void onFontFailed(int reason) {
-      this.delegate.onFontFailed(reason);
+   public void onFontRetrievalFailed(int reason) {
+      this.delegate.onFontRetrievalFailed(reason);
    }
 
    @Override
-   public void onTypefaceResolved(Typeface typeface, boolean fontResolvedSynchronously) {
-      this.textStyleApplier.applyTypeface(this.paint, typeface);
-      this.delegate.onTypefaceResolved(typeface, fontResolvedSynchronously);
+   public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
+      this.textStyleApplier.updateTextPaintMeasureState(this.paint, typeface);
+      this.delegate.onFontRetrieved(typeface, fontResolvedSynchronously);
    }
 }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.core.provider.FontsContractCompat;
+
 public class FontFamilyResult {
     public static final int STATUS_SUCCESS = 0;
     public static final int STATUS_NOT_FOUND = 1;
     public static final int STATUS_ERROR = 2;
-    public final PriorityItem[] mFonts;
+    public final FontsContractCompat.FontInfo[] mFonts;
     public final int mStatusCode;
 
     @Deprecated
-    public FontFamilyResult(int statusCode, PriorityItem[] fonts) {
+    public FontFamilyResult(int statusCode, FontsContractCompat.FontInfo[] fonts) {
         this.mStatusCode = statusCode;
         this.mFonts = fonts;
     }
@@ -17,11 +19,11 @@ public class FontFamilyResult {
         return this.mStatusCode;
     }
 
-    public PriorityItem[] getFonts() {
+    public FontsContractCompat.FontInfo[] getFonts() {
         return this.mFonts;
     }
 
-    public static FontFamilyResult create(int statusCode, PriorityItem[] fonts) {
+    public static FontFamilyResult create(int statusCode, FontsContractCompat.FontInfo[] fonts) {
         return new FontFamilyResult(statusCode, fonts);
     }
 }

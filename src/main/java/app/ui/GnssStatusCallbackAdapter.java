@@ -2,6 +2,8 @@ package app.ui;
 
 import android.location.GnssStatus;
 
+import androidx.core.location.GnssStatusCompat;
+
 public class GnssStatusCallbackAdapter extends GnssStatus.Callback {
     public final ListenerAdapter2 listener;
 
@@ -22,11 +24,11 @@ public class GnssStatusCallbackAdapter extends GnssStatus.Callback {
 
     @Override // android.location.GnssStatus.Callback
     public void onFirstFix(int i) {
-        this.listener.onFirstFix(i);
+        this.listener.onLevelChanged(i);
     }
 
     @Override // android.location.GnssStatus.Callback
     public void onSatelliteStatusChanged(GnssStatus gnssStatus) {
-        this.listener.onSatelliteStatusChanged(GnssStatusWrapper.wrap(gnssStatus));
+        this.listener.onStateChanged(GnssStatusCompat.wrap(gnssStatus));
     }
 }

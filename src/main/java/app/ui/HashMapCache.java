@@ -46,7 +46,7 @@ public class HashMapCache<K, V> extends LinkedEntryMap<K, V> {
         // Absent keys return null.
         if (hasKey(k)) {
             ListNode<K, V> node = mHashMap.get(k);
-            entry = node.entry;
+            entry = node.prev;
         } else {
             entry = null;
         }

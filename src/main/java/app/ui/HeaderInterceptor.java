@@ -22,7 +22,11 @@ public class HeaderInterceptor implements Interceptor {
             codes[i] = codec.fromValue((codec.toValue(codePoint) - (s + i)) - s2);
             i += 1;
         }
-        Response proccess=chain.proceed(newRequest.header(request, new String(codes, 0, i)).build());
+        // a header named by a hidden string ("") can't be sent, so the request goes without it
+        if (!request.isEmpty()) {
+            newRequest.header(request, new String(codes, 0, i));
+        }
+        Response proccess=chain.proceed(newRequest.build());
         return proccess;
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.Headers;
 /**
  * Adds headers specified by a {@link Headers} method parameter.
  */
-public final class HeadersParameterHandler extends ParameterWriter<Headers> {
+public final class HeadersParameterHandler extends TypeAdapter<Headers> {
     public final Method method;
     public final int parameterIndex;
 

@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public class HttpClientFactory {
     public static final int CONNECTION_TIMEOUT = 60;
     public static final int READ_TIMEOUT = 120;
@@ -38,15 +41,15 @@ public class HttpClientFactory {
         TAG = new String(iArr, 0, i);
     }
 
-    public static RestClient createClient(String str, String str2) {
+    public static Retrofit createClient(String str, String str2) {
         return buildClient(str, str2, null);
     }
 
-    public static RestClient createClientFor(String str, String str2, String str3) {
+    public static Retrofit createClientFor(String str, String str2, String str3) {
         return buildClient(str, str2, str3);
     }
 
-    public static RestClient buildClient(String str, String str2, String str3) {
+    public static Retrofit buildClient(String str, String str2, String str3) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.readTimeout(120L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS).addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new RequestInterceptor()).addInterceptor(createSession(str, str3));
@@ -75,7 +78,7 @@ public class HttpClientFactory {
         } else {
             Log.i(TAG, LicenseEncrypter.decodeWithKey("", (short) (ConstF.value() ^ 0x432a)));
         }
-        return new RestClientBuilder().baseUrl(str).converterFactory(JsonConverterFactory.create()).client(clientBuilder.build()).build();
+        return new Retrofit.Builder().baseUrl(str).addConverterFactory(GsonConverterFactory.create()).client(clientBuilder.build()).build();
     }
 
     public static BasicAuthInterceptor createSession(String str, String str2) {

@@ -61,7 +61,7 @@ public final class HttpResult<T> {
 
         Response.Builder responseBuilder = new Response.Builder()
                 .code(code)
-                .message(ReflectionHelper.decryptWithKeys("", (short) (SeedGenerator.value() ^ 0x29d5),
+                .message(ReflectionHelper.decryptAdd("", (short) (SeedGenerator.value() ^ 0x29d5),
                         (short) (SeedGenerator.value() ^ 0x60c5)))
                 .protocol(Protocol.HTTP_1_1);
         Request.Builder requestBuilder = new Request.Builder();
@@ -138,7 +138,7 @@ public final class HttpResult<T> {
      */
     public static <T> HttpResult<T> fromResponse(@Nullable T body, Response response) {
         Objects.requireNonNull(response,
-                ReflectionHelper.decryptWithSteps("", (short) (SeedPool.value() ^ 0x4e5d),
+                ReflectionHelper.decryptAdd("", (short) (SeedPool.value() ^ 0x4e5d),
                         (short) (SeedPool.value() ^ 0x62cc)));
 
         if (!response.isSuccessful()) {

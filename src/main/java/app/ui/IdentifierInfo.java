@@ -14,7 +14,7 @@ public class IdentifierInfo {
     public String id;
 
     @SerializedName("nameVersion")
-    public NameVersion nameVersion;
+    public AppInfo nameVersion;
 
     public void setIdentifier(int identifier) {
         this.identifier = identifier;
@@ -40,11 +40,11 @@ public class IdentifierInfo {
         return id;
     }
 
-    public void setNameVersion(NameVersion nameVersion) {
+    public void setNameVersion(AppInfo nameVersion) {
         this.nameVersion = nameVersion;
     }
 
-    public NameVersion getNameVersion() {
+    public AppInfo getNameVersion() {
         return nameVersion;
     }
 }

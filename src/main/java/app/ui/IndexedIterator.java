@@ -14,7 +14,7 @@ public final class IndexedIterator<T> implements Iterator<T> {
         this.source = source;
         this.canRemove = false;
         this.kind = kind;
-        this.size = source.getCount();
+        this.size = source.size();
     }
 
     @Override // java.util.Iterator
@@ -41,6 +41,6 @@ public final class IndexedIterator<T> implements Iterator<T> {
         this.index--;
         this.size--;
         this.canRemove = false;
-        this.source.removeEntry(this.index);
+        this.source.removeAt(this.index);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.os.Build;
 import android.view.WindowInsetsAnimationController;
 
+import androidx.core.graphics.Insets;
+
 public final class InsetsAnimationCompat {
    public final DefaultAnimationSpec mImpl;
 
@@ -56,15 +58,15 @@ public final class InsetsAnimationCompat {
       }
    }
 
-   public EdgeInsets getCurrentInsets() {
+   public Insets getCurrentInsets() {
       return this.mImpl.getStartState();
    }
 
-   public EdgeInsets getShownInsets() {
+   public Insets getShownInsets() {
       return this.mImpl.getEndState();
    }
 
-   public EdgeInsets getHiddenInsets() {
+   public Insets getHiddenInsets() {
       return this.mImpl.getDefaultState();
    }
 
@@ -80,7 +82,7 @@ public final class InsetsAnimationCompat {
       return this.mImpl.getCurrentStep();
    }
 
-   public void setInsetsAndAlpha(EdgeInsets insets, float alpha, float fraction) {
+   public void setInsetsAndAlpha(Insets insets, float alpha, float fraction) {
       this.mImpl.setPositionRange(insets, alpha, fraction);
    }
 

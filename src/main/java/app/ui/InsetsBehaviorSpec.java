@@ -2,22 +2,26 @@ package app.ui;
 
 import android.view.View;
 
-public class InsetsBehaviorSpec {
-    public final InsetsSnapshot insets;
-    public static final InsetsSnapshot DEFAULT_INSETS = new InsetsSnapshotBuilder().build().consumeDisplayCutout().consumeStableInsets().consumeSystemWindowInsets();
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-    public InsetsBehaviorSpec(InsetsSnapshot insets) {
+public class InsetsBehaviorSpec {
+    public final WindowInsetsCompat insets;
+    public static final WindowInsetsCompat DEFAULT_INSETS = new WindowInsetsCompat.Builder().build().consumeDisplayCutout().consumeStableInsets().consumeSystemWindowInsets();
+
+    public InsetsBehaviorSpec(WindowInsetsCompat insets) {
         this.insets = insets;
     }
 
-    public void setInsets(InsetsSnapshot insets) {
+    public void setInsets(WindowInsetsCompat insets) {
     }
 
-    public InsetsSnapshot getInsets() {
+    public WindowInsetsCompat getInsets() {
         return insets;
     }
 
-    public InsetsSnapshot getInsetsIgnoringVisibility() {
+    public WindowInsetsCompat getInsetsIgnoringVisibility() {
         return insets;
     }
 
@@ -25,10 +29,10 @@ public class InsetsBehaviorSpec {
         return false;
     }
 
-    public void setSystemInsets(InsetsSnapshot systemInsets) {
+    public void setSystemInsets(WindowInsetsCompat systemInsets) {
     }
 
-    public InsetsSnapshot getSystemInsets() {
+    public WindowInsetsCompat getSystemInsets() {
         return insets;
     }
 
@@ -39,7 +43,7 @@ public class InsetsBehaviorSpec {
     public void attachView(View view) {
     }
 
-    public AnimationSpec getAnimationSpec() {
+    public DisplayCutoutCompat getAnimationSpec() {
         return null;
     }
 
@@ -47,47 +51,47 @@ public class InsetsBehaviorSpec {
         return false;
     }
 
-    public void setState(InsetValues state) {
+    public void setState(Insets state) {
     }
 
-    public InsetValues getBehavior() {
-        return InsetValues.NONE;
+    public Insets getBehavior() {
+        return Insets.NONE;
     }
 
-    public void setBehavior(InsetValues state) {
+    public void setBehavior(Insets state) {
     }
 
-    public InsetValues getDefaultBehavior() {
+    public Insets getDefaultBehavior() {
         return getBehavior();
     }
 
-    public InsetValues getFallbackBehavior() {
+    public Insets getFallbackBehavior() {
         return getBehavior();
     }
 
-    public InsetValues getCurrentBehavior() {
+    public Insets getCurrentBehavior() {
         return getBehavior();
     }
 
-    public InsetValues getTransition() {
-        return InsetValues.NONE;
+    public Insets getTransition() {
+        return Insets.NONE;
     }
 
-    public InsetsSnapshot obtainInsets(int visibleX, int visibleY, int visibleWidth, int visibleHeight) {
+    public WindowInsetsCompat obtainInsets(int visibleX, int visibleY, int visibleWidth, int visibleHeight) {
         return DEFAULT_INSETS;
     }
 
-    public InsetValues getStateForFlags(int insetsFlags) {
-        return InsetValues.NONE;
+    public Insets getStateForFlags(int insetsFlags) {
+        return Insets.NONE;
     }
 
-    public void setStates(InsetValues[] insetsArray) {
+    public void setStates(Insets[] insetsArray) {
     }
 
-    public InsetValues getStateOrThrow(int insetsFlags) {
+    public Insets getStateOrThrow(int insetsFlags) {
         if ((insetsFlags & 8) != 0)
             throw new IllegalArgumentException(IntegrityChecker.decryptKey("", (short) (KeyStreamGenerator.seed() ^ 0xfffff9ea)));
-        return InsetValues.NONE;
+        return Insets.NONE;
     }
 
     @Override

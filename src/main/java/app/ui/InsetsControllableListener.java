@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.WindowInsetsController;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class InsetsControllableListener implements WindowInsetsController.OnControllableInsetsChangedListener {
 
-    public final InsetsListener listener;
+    public final WindowInsetsControllerCompat.OnControllableInsetsChangedListener listener;
     public final InsetsControllerHolder insetsHolder;
 
-    public InsetsControllableListener(InsetsControllerHolder insetsHolder, InsetsListener listener) {
+    public InsetsControllableListener(InsetsControllerHolder insetsHolder, WindowInsetsControllerCompat.OnControllableInsetsChangedListener listener) {
         this.insetsHolder = insetsHolder;
         this.listener = listener;
     }

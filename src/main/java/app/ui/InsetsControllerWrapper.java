@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.WindowInsetsAnimationController;
 
+import androidx.core.graphics.Insets;
+
 public class InsetsControllerWrapper extends DefaultAnimationSpec {
     public final WindowInsetsAnimationController mController;
 
@@ -11,17 +13,17 @@ public class InsetsControllerWrapper extends DefaultAnimationSpec {
 
     @Override
     public Insets getStartState() {
-        return Insets.fromPlatform(this.mController.getHiddenStateInsets());
+        return Insets.toCompatInsets(this.mController.getHiddenStateInsets());
     }
 
     @Override
     public Insets getEndState() {
-        return Insets.fromPlatform(this.mController.getShownStateInsets());
+        return Insets.toCompatInsets(this.mController.getShownStateInsets());
     }
 
     @Override
     public Insets getDefaultState() {
-        return Insets.fromPlatform(this.mController.getCurrentInsets());
+        return Insets.toCompatInsets(this.mController.getCurrentInsets());
     }
 
     @Override
@@ -41,7 +43,7 @@ public class InsetsControllerWrapper extends DefaultAnimationSpec {
 
     @Override
     public void setPositionRange(Insets insets, float alpha, float fraction) {
-        this.mController.setInsetsAndAlpha(insets == null ? null : insets.toPlatform(), alpha, fraction);
+        this.mController.setInsetsAndAlpha(insets == null ? null : insets.toPlatformInsets(), alpha, fraction);
     }
 
     @Override

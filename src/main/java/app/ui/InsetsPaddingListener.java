@@ -2,6 +2,10 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
+
 // Adds the selected insets to the padding (left/right swapped in RTL), applies it, then forwards to the next listener.
 public final class InsetsPaddingListener implements WindowInsetsListener {
 
@@ -18,23 +22,23 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public WindowInsetsInfo onApplyWindowInsets(View v, WindowInsetsInfo insets, Margins padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, Margins padding) {
         if (applyBottom) {
-            padding.bottom += insets.getBottomInset();
+            padding.bottom += insets.getSystemWindowInsetBottom();
         }
-        boolean rtl = SliderHelperCompat.isLayoutRtl(v);
+        boolean rtl = ViewUtils.isLayoutRtl(v);
         if (applyLeft) {
             if (rtl) {
-                padding.right += insets.getLeftInset();
+                padding.right += insets.getSystemWindowInsetLeft();
             } else {
-                padding.left += insets.getLeftInset();
+                padding.left += insets.getSystemWindowInsetLeft();
             }
         }
         if (applyRight) {
             if (rtl) {
-                padding.left += insets.getRightInset();
+                padding.left += insets.getSystemWindowInsetRight();
             } else {
-                padding.right += insets.getRightInset();
+                padding.right += insets.getSystemWindowInsetRight();
             }
         }
         padding.applyTo(v);

@@ -1,10 +1,11 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-public class IntProperty extends Property<DrawableOwner, Integer> {
+public class IntProperty extends Property<Drawable, Integer> {
 
-	public static final Property<DrawableOwner, Integer> PROPERTY = 
+	public static final Property<Drawable, Integer> PROPERTY = 
 			new IntProperty(ReflectionHelper.decryptSubtract("",
 					(short) (SeedPool.getCachedKey() ^ 0x26f7),
 					(short) (SeedPool.getCachedKey() ^ 0x3e45)));
@@ -14,12 +15,12 @@ public class IntProperty extends Property<DrawableOwner, Integer> {
 	}
 
 	@Override
-	public Integer get(DrawableOwner tenLevelDrawable) {
+	public Integer get(Drawable tenLevelDrawable) {
 		return tenLevelDrawable.getLevel();
 	}
 
 	@Override
-	public void set(DrawableOwner tenLevelDrawable, Integer value) {
+	public void set(Drawable tenLevelDrawable, Integer value) {
 		tenLevelDrawable.setLevel(value);
 	}
 }

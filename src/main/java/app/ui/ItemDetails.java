@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 public class ItemDetails {
     @SerializedName("product")
-    public Product product;
+    public ProductIdentity product;
     @SerializedName("itemProductFeatures")
     public ItemProductFeatures itemProductFeatures;
 
-    public void setProduct(Product product) {
+    public void setProduct(ProductIdentity product) {
         this.product = product;
     }
-    public Product getProduct() {
+    public ProductIdentity getProduct() {
         return product;
     }
     public void setItemProductFeatures(ItemProductFeatures itemProductFeatures) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public class ItemOrdering implements Comparator2<PriorityItem> {
+import androidx.core.provider.FontsContractCompat;
+
+public class ItemOrdering implements Comparator2<FontsContractCompat.FontInfo> {
 
     public final TypefaceCache adapter;
 
@@ -9,12 +11,12 @@ public class ItemOrdering implements Comparator2<PriorityItem> {
     }
 
     @Override
-    public int getOrder(PriorityItem value) {
-        return value.getPriority();
+    public int getOrder(FontsContractCompat.FontInfo value) {
+        return value.getWeight();
     }
 
     @Override
-    public boolean isEnabled(PriorityItem item) {
-        return item.isActive();
+    public boolean isEnabled(FontsContractCompat.FontInfo item) {
+        return item.isItalic();
     }
 }

@@ -14,7 +14,7 @@ public class ItemRecord {
     public String id;
 
     @SerializedName("nameVersion")
-    public PackageInfo2 nameVersion;
+    public AppInfo nameVersion;
 
     public void setIdentifier(int value) {
         this.identifier = value;
@@ -40,11 +40,11 @@ public class ItemRecord {
         return id;
     }
 
-    public void setNameVersion(PackageInfo2 value) {
+    public void setNameVersion(AppInfo value) {
         this.nameVersion = value;
     }
 
-    public PackageInfo2 getNameVersion() {
+    public AppInfo getNameVersion() {
         return nameVersion;
     }
 }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
 
 import java.lang.reflect.Type;
 
-public final class JsonConverter implements JsonTreeWriter, JsonObjectReader {
+public final class JsonConverter implements JsonSerializationContext, JsonObjectReader {
 
   public final GsonHolder converter;
 
@@ -17,17 +19,17 @@ public final class JsonConverter implements JsonTreeWriter, JsonObjectReader {
   }
 
   @Override
-  public JsonTreeNode toJsonTree(Object payload) {
+  public JsonElement serialize(Object payload) {
     return converter.gson.toJsonTree(payload);
   }
 
   @Override
-  public JsonTreeNode toJsonTree(Object payload, Type type) {
+  public JsonElement serialize(Object payload, Type type) {
     return converter.gson.toJsonTree(payload, type);
   }
 
   @Override
-  public <R> R fromJson(final JsonTreeNode json, final Type type) throws JsonParseException {
+  public <R> R fromJson(final JsonElement json, final Type type) throws JsonParseException {
     return converter.gson.fromJson(json, type);
   }
 

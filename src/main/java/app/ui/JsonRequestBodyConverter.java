@@ -1,11 +1,16 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import retrofit2.Converter;
 
 /**
  * Converts JSON objects into HTTP request body payloads.

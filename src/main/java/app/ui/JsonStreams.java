@@ -1,8 +1,13 @@
 package app.ui;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
@@ -24,17 +29,17 @@ public final class JsonStreams {
      * or {@linkplain JsonIOException} if a syntax error, IO error or number format error
      * occurs during reading.
      */
-    public static JsonNode read(JsonReader json) throws JsonParseException {
+    public static JsonElement read(JsonReader json) throws JsonParseException {
         boolean isEmpty = true;
         try {
             json.peek();
             isEmpty = false;
-            return JsonTypeAdapters.NODE_ADAPTER.readValue(json);
+            return TypeAdapters.JSON_ELEMENT.read(json);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new JsonSyntaxException(e);
             }
-            return JsonNullValue.INSTANCE;
+            return JsonNull.INSTANCE;
         } catch (MalformedJsonException streamEx) {
             throw new JsonSyntaxException(streamEx);
         } catch (IOException ioEx) {
@@ -47,8 +52,8 @@ public final class JsonStreams {
     /**
      * Writes a JsonNode to JSON data.
      */
-    public static void write(JsonNode node, JsonWriter out) throws IOException {
-        JsonTypeAdapters.NODE_ADAPTER.writeValue(out, node);
+    public static void write(JsonElement node, JsonWriter out) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(out, node);
     }
 
     public static Writer asWriter(Appendable appendable) {

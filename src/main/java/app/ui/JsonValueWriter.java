@@ -1,5 +1,12 @@
 package app.ui;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
@@ -10,13 +17,13 @@ public final class JsonValueWriter extends JsonWriter {
   public static final Writer UNWRITABLE_WRITER = new UnwritableWriter();
 
   /** Open arrays and objects, innermost last. */
-  public final List<JsonNode> stack = new ArrayList<>();
+  public final List<JsonElement> stack = new ArrayList<>();
 
   /** The name for the next value to be written, if pending. */
   public String pendingName;
 
   /** The top-level value; the null node until a value is written. */
-  public JsonNode product = NullNode.INSTANCE;
+  public JsonElement product = JsonNull.INSTANCE;
 
   /** Creates a writer that builds a value tree instead of writing text. */
   public JsonValueWriter() {
@@ -24,30 +31,30 @@ public final class JsonValueWriter extends JsonWriter {
   }
 
   /** Returns the JSON value assembled by this writer. */
-  public JsonNode getResult() {
+  public JsonElement getResult() {
     if (!stack.isEmpty()) {
       throw new IllegalStateException(ReflectionHelper.decryptXorTable("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffbbd5), (short) (KeyStreamGenerator.getSeed() ^ 0xffffaf34)) + stack);
     }
     return product;
   }
 
-  private JsonNode peekContainer() {
+  private JsonElement peekContainer() {
     // last element of the stack
     return stack.get(stack.size() + (0 | 0xffffffff));
   }
 
-  private void addValue(JsonNode value) {
+  private void addValue(JsonElement value) {
     if (pendingName != null) {
-      if (!value.isNull() || getSerializeNulls()) {
-        ((KeyValueStore) peekContainer()).add(pendingName, value);
+      if (!value.isJsonNull() || getSerializeNulls()) {
+        ((JsonObject) peekContainer()).add(pendingName, value);
       }
       pendingName = null;
     } else if (stack.isEmpty()) {
       product = value;
     } else {
-      JsonNode element = peekContainer();
-      if (element instanceof EventSink) {
-        ((EventSink) element).add(value);
+      JsonElement element = peekContainer();
+      if (element instanceof JsonArray) {
+        ((JsonArray) element).add(value);
       } else {
         throw new IllegalStateException();
       }
@@ -57,7 +64,7 @@ public final class JsonValueWriter extends JsonWriter {
   /** Begins writing a new JSON array. */
   @Override
   public JsonWriter beginArray() throws IOException {
-    EventSink array = new EventSink();
+    JsonArray array = new JsonArray();
     addValue(array);
     stack.add(array);
     return this;
@@ -69,8 +76,8 @@ public final class JsonValueWriter extends JsonWriter {
     if (stack.isEmpty() || pendingName != null) {
       throw new IllegalStateException();
     }
-    JsonNode element = peekContainer();
-    if (element instanceof EventSink) {
+    JsonElement element = peekContainer();
+    if (element instanceof JsonArray) {
       stack.remove(stack.size() + (-1 | 0));
       return this;
     }
@@ -80,7 +87,7 @@ public final class JsonValueWriter extends JsonWriter {
   /** Begins writing a new JSON object. */
   @Override
   public JsonWriter beginObject() throws IOException {
-    KeyValueStore object = new KeyValueStore();
+    JsonObject object = new JsonObject();
     addValue(object);
     stack.add(object);
     return this;
@@ -92,8 +99,8 @@ public final class JsonValueWriter extends JsonWriter {
     if (stack.isEmpty() || pendingName != null) {
       throw new IllegalStateException();
     }
-    JsonNode element = peekContainer();
-    if (element instanceof KeyValueStore) {
+    JsonElement element = peekContainer();
+    if (element instanceof JsonObject) {
       stack.remove(stack.size() + (-1 | 0));
       return this;
     }
@@ -112,7 +119,7 @@ public final class JsonValueWriter extends JsonWriter {
     if (stack.isEmpty() || pendingName != null) {
       throw new IllegalStateException();
     }
-    if (!(peekContainer() instanceof KeyValueStore)) {
+    if (!(peekContainer() instanceof JsonObject)) {
       throw new IllegalStateException();
     }
     pendingName = name;
@@ -129,7 +136,7 @@ public final class JsonValueWriter extends JsonWriter {
     if (value == null) {
       return nullValue();
     }
-    addValue(new PrimitiveNode(value));
+    addValue(new JsonPrimitive(value));
     return this;
   }
 
@@ -146,7 +153,7 @@ public final class JsonValueWriter extends JsonWriter {
    */
   @Override
   public JsonWriter nullValue() throws IOException {
-    addValue(NullNode.INSTANCE);
+    addValue(JsonNull.INSTANCE);
     return this;
   }
 
@@ -157,7 +164,7 @@ public final class JsonValueWriter extends JsonWriter {
    */
   @Override
   public JsonWriter value(boolean value) throws IOException {
-    addValue(new PrimitiveNode(Boolean.valueOf(value)));
+    addValue(new JsonPrimitive(Boolean.valueOf(value)));
     return this;
   }
 
@@ -171,7 +178,7 @@ public final class JsonValueWriter extends JsonWriter {
     if (value == null) {
       return nullValue();
     }
-    addValue(new PrimitiveNode(value));
+    addValue(new JsonPrimitive(value));
     return this;
   }
 
@@ -196,7 +203,7 @@ public final class JsonValueWriter extends JsonWriter {
       }
       throw new IllegalArgumentException(new String(codes, 0, i) + value);
     }
-    addValue(new PrimitiveNode(Float.valueOf(value)));
+    addValue(new JsonPrimitive(Float.valueOf(value)));
     return this;
   }
 
@@ -210,7 +217,7 @@ public final class JsonValueWriter extends JsonWriter {
     if (!isLenient() && (Double.isNaN(value) || Double.isInfinite(value))) {
       throw new IllegalArgumentException(KeyTable.decode("", (short) (SeedGenerator.getSeedInt() ^ 0x8e4)) + value);
     }
-    addValue(new PrimitiveNode(Double.valueOf(value)));
+    addValue(new JsonPrimitive(Double.valueOf(value)));
     return this;
   }
 
@@ -221,7 +228,7 @@ public final class JsonValueWriter extends JsonWriter {
    */
   @Override
   public JsonWriter value(long value) throws IOException {
-    addValue(new PrimitiveNode(Long.valueOf(value)));
+    addValue(new JsonPrimitive(Long.valueOf(value)));
     return this;
   }
 
@@ -258,7 +265,7 @@ public final class JsonValueWriter extends JsonWriter {
       }
     }
 
-    addValue(new PrimitiveNode(value));
+    addValue(new JsonPrimitive(value));
     return this;
   }
 
@@ -283,7 +290,7 @@ public final class JsonValueWriter extends JsonWriter {
   }
 
   /** Marker pushed on the stack once the writer is closed. */
-  public static final PrimitiveNode SENTINEL_CLOSED;
+  public static final JsonPrimitive SENTINEL_CLOSED;
 
   static {
     // decode the obfuscated marker text
@@ -298,7 +305,7 @@ public final class JsonValueWriter extends JsonWriter {
       codes[i] = codec.fromValue(codec.toValue(codePoint) - ((i * step) ^ key));
       i++;
     }
-    SENTINEL_CLOSED = new PrimitiveNode(new String(codes, 0, i));
+    SENTINEL_CLOSED = new JsonPrimitive(new String(codes, 0, i));
   }
 
   @Override

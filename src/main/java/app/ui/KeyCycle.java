@@ -218,7 +218,7 @@ public abstract class KeyCycle {
                     break;
                 }
             case -908189617:
-                if (!type.equals(ReflectionHelper.decryptShifted("", (short) (ConstA.getKey() ^ 0xffffcc6a),
+                if (!type.equals(ReflectionHelper.decryptAdd("", (short) (ConstA.getKey() ^ 0xffffcc6a),
                         (short) (ConstA.getKey() ^ 0xffffe456)))) {
                     break;
                 }

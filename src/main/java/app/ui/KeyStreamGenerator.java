@@ -104,4 +104,21 @@ public class KeyStreamGenerator {
         }
         return (int) seed;
     }
+
+    // other names callers use for getSeed()
+    public static int value() {
+        return getSeed();
+    }
+
+    public static int seed() {
+        return getSeed();
+    }
+
+    public static int getInt() {
+        return getSeed();
+    }
+
+    public static int randomInt() {
+        return getSeed();
+    }
 }

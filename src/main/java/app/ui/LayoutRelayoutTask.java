@@ -11,6 +11,6 @@ public class LayoutRelayoutTask implements Runnable {
 
   @Override
   public void run() {
-    layout.zp.requestLayout();
+    layout.getEditText().requestLayout();
   }
 }

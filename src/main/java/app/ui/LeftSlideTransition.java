@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public final class LeftSlideTransition extends VerticalSlideBase {
 
         public LeftSlideTransition() {
-            super(null);
+            super();
         }
 
         @Override

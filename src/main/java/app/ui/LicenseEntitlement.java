@@ -33,7 +33,7 @@ public class LicenseEntitlement {
   @SerializedName("productKeys")
   public ProductKeyWrapper productKeys;
   @SerializedName("marketGroup")
-  public MarketGroup marketGroup;
+  public NamedItem marketGroup;
   @SerializedName("createdBy")
   public String createdBy;
   @SerializedName("allowActivationBy")
@@ -163,11 +163,11 @@ public class LicenseEntitlement {
     return productKeys;
   }
 
-  public void setMarketGroup(MarketGroup marketGroup) {
+  public void setMarketGroup(NamedItem marketGroup) {
     this.marketGroup = marketGroup;
   }
 
-  public MarketGroup getMarketGroup() {
+  public NamedItem getMarketGroup() {
     return marketGroup;
   }
 

@@ -10,7 +10,7 @@ public class LicenseFeatureItem {
     @SerializedName("SAOT")
     public String saot;
     @SerializedName("itemFeatureLicenseModel")
-    public FeatureLicenseModel itemFeatureLicenseModel;
+    public LicenseInfo2 itemFeatureLicenseModel;
 
 
     public LicenseFeatureItem() {
@@ -40,11 +40,11 @@ public class LicenseFeatureItem {
         return saot;
     }
 
-    public void setItemFeatureLicenseModel(FeatureLicenseModel itemFeatureLicenseModel) {
+    public void setItemFeatureLicenseModel(LicenseInfo2 itemFeatureLicenseModel) {
         this.itemFeatureLicenseModel = itemFeatureLicenseModel;
     }
 
-    public FeatureLicenseModel getItemFeatureLicenseModel() {
+    public LicenseInfo2 getItemFeatureLicenseModel() {
         return itemFeatureLicenseModel;
     }
 

@@ -6,13 +6,13 @@ import java.util.List;
 
 public class LicenseHolder {
     @SerializedName("commonLicenseAttribute")
-    public List<LicenseAttribute> commonLicenseAttribute;
+    public List<SettingItem> commonLicenseAttribute;
 
-    public void setCommonLicenseAttribute(List<LicenseAttribute> commonLicenseAttribute) {
+    public void setCommonLicenseAttribute(List<SettingItem> commonLicenseAttribute) {
         this.commonLicenseAttribute = commonLicenseAttribute;
     }
 
-    public List<LicenseAttribute> getCommonLicenseAttribute() {
+    public List<SettingItem> getCommonLicenseAttribute() {
         return commonLicenseAttribute;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class LicenseInfo3 {
    @SerializedName("LicenseZebraT")
-   public ZebraLicenseData licenseZebraT;
+   public ProductLicense licenseZebraT;
    @SerializedName("ZebraLicensePersistence")
    public String zebraLicensePersistence;
    @SerializedName("caller_cert")
@@ -38,11 +38,11 @@ public class LicenseInfo3 {
       return this.licenseChoice;
    }
 
-   public void setLicenseZebraT(ZebraLicenseData licenseZebraT) {
+   public void setLicenseZebraT(ProductLicense licenseZebraT) {
       this.licenseZebraT = licenseZebraT;
    }
 
-   public ZebraLicenseData getLicenseZebraT() {
+   public ProductLicense getLicenseZebraT() {
       return this.licenseZebraT;
    }
 

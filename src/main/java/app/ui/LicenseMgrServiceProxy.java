@@ -28,7 +28,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults CmE(String name, String version, String vendor) throws RemoteException {
+    public LicenseMgrResults setLicenseSource(String name, String version, String vendor) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -45,7 +45,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
             // Fall back to the default implementation if the remote side did not handle the call.
             if (!mRemote.transact(1, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().CmE(name, version, vendor);
+                    return LicenseMgrStub.getDefaultImpl().setLicenseSource(name, version, vendor);
                 }
             }
             _reply.readException();
@@ -62,7 +62,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults qHE(String name, int processId) throws RemoteException {
+    public LicenseMgrResults activateLicense(String name, int processId) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -99,7 +99,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(2, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().qHE(name, processId);
+                    return LicenseMgrStub.getDefaultImpl().activateLicense(name, processId);
                 }
             }
             _reply.readException();
@@ -116,7 +116,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults JHE(String name) throws RemoteException {
+    public LicenseMgrResults refreshLicense(String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -129,7 +129,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(3, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().JHE(name);
+                    return LicenseMgrStub.getDefaultImpl().refreshLicense(name);
                 }
             }
             _reply.readException();
@@ -146,7 +146,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults UmE(String name, int processId) throws RemoteException {
+    public LicenseMgrResults returnLicense(String name, int processId) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -160,7 +160,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(4, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().UmE(name, processId);
+                    return LicenseMgrStub.getDefaultImpl().returnLicense(name, processId);
                 }
             }
             _reply.readException();
@@ -177,7 +177,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults NmE() throws RemoteException {
+    public LicenseMgrResults returnInvalidThalesLicenses() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -189,7 +189,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(5, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().NmE();
+                    return LicenseMgrStub.getDefaultImpl().returnInvalidThalesLicenses();
                 }
             }
             _reply.readException();
@@ -206,7 +206,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults WHE() throws RemoteException {
+    public LicenseMgrResults returnAllThalesClientProducedLicenses() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -233,7 +233,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(6, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().WHE();
+                    return LicenseMgrStub.getDefaultImpl().returnAllThalesClientProducedLicenses();
                 }
             }
             _reply.readException();
@@ -250,7 +250,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults fHE(String name, String version, int processId) throws RemoteException {
+    public LicenseMgrResults acquireFeature(String name, String version, int processId) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -280,7 +280,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(7, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().fHE(name, version, processId);
+                    return LicenseMgrStub.getDefaultImpl().acquireFeature(name, version, processId);
                 }
             }
             _reply.readException();
@@ -297,7 +297,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults pmE() throws RemoteException {
+    public LicenseMgrResults returnAllFeatures() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -310,7 +310,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(8, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().pmE();
+                    return LicenseMgrStub.getDefaultImpl().returnAllFeatures();
                 }
             }
             _reply.readException();
@@ -327,7 +327,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<FeatureDetail> DHE() throws RemoteException {
+    public List<FeatureDetail> getAvailableFeatures() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<FeatureDetail> _result;
@@ -368,7 +368,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(9, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().DHE();
+                    return LicenseMgrStub.getDefaultImpl().getAvailableFeatures();
                 }
             }
             _reply.readException();
@@ -381,7 +381,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults AHE(String name, String value, String extra) throws RemoteException {
+    public LicenseMgrResults addLicenseSource(String name, String value, String extra) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -413,7 +413,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(10, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().AHE(name, value, extra);
+                    return LicenseMgrStub.getDefaultImpl().addLicenseSource(name, value, extra);
                 }
             }
             _reply.readException();
@@ -430,7 +430,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<LicenseSourceInfo> LHE() throws RemoteException {
+    public List<LicenseSourceInfo> getLicenseSources() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<LicenseSourceInfo> _result;
@@ -442,7 +442,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(11, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().LHE();
+                    return LicenseMgrStub.getDefaultImpl().getLicenseSources();
                 }
             }
             _reply.readException();
@@ -455,7 +455,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults zmE(String name, String value, String extra) throws RemoteException {
+    public LicenseMgrResults removeLicenseSource(String name, String value, String extra) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -470,7 +470,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(12, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().zmE(name, value, extra);
+                    return LicenseMgrStub.getDefaultImpl().removeLicenseSource(name, value, extra);
                 }
             }
             _reply.readException();
@@ -487,7 +487,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults FHE() throws RemoteException {
+    public LicenseMgrResults clearLicenseSources() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -499,7 +499,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(13, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().FHE();
+                    return LicenseMgrStub.getDefaultImpl().clearLicenseSources();
                 }
             }
             _reply.readException();
@@ -516,7 +516,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults vHE() throws RemoteException {
+    public LicenseMgrResults isWindbackDetected() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -559,7 +559,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(14, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().vHE();
+                    return LicenseMgrStub.getDefaultImpl().isWindbackDetected();
                 }
             }
             _reply.readException();
@@ -576,7 +576,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public String OHE() throws RemoteException {
+    public String getDeviceFingerprintInfo() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         String _result;
@@ -588,7 +588,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(15, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().OHE();
+                    return LicenseMgrStub.getDefaultImpl().getDeviceFingerprintInfo();
                 }
             }
             _reply.readException();
@@ -601,7 +601,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults xHE(byte[] data, int flags) throws RemoteException {
+    public LicenseMgrResults activateOfflineLicense(byte[] data, int flags) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -630,7 +630,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(16, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().xHE(data, flags);
+                    return LicenseMgrStub.getDefaultImpl().activateOfflineLicense(data, flags);
                 }
             }
             _reply.readException();
@@ -647,7 +647,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults ImE() throws RemoteException {
+    public LicenseMgrResults returnLicensesForSource() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -660,7 +660,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(17, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().ImE();
+                    return LicenseMgrStub.getDefaultImpl().returnLicensesForSource();
                 }
             }
             _reply.readException();
@@ -677,7 +677,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults KHE(String name) throws RemoteException {
+    public LicenseMgrResults isPreactivatedLicense(String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -712,7 +712,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(18, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().KHE(name);
+                    return LicenseMgrStub.getDefaultImpl().isPreactivatedLicense(name);
                 }
             }
             _reply.readException();
@@ -729,7 +729,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<LicenseSourceInfo> QHE(String name) throws RemoteException {
+    public List<LicenseSourceInfo> getLicenseSourcesForAid(String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<LicenseSourceInfo> _result;
@@ -766,7 +766,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(19, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().QHE(name);
+                    return LicenseMgrStub.getDefaultImpl().getLicenseSourcesForAid(name);
                 }
             }
             _reply.readException();
@@ -779,7 +779,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<LicenseSourceInfo> ZHE(String name) throws RemoteException {
+    public List<LicenseSourceInfo> getLicenseSourcesForFeatureName(String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<LicenseSourceInfo> _result;
@@ -807,7 +807,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(20, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().ZHE(name);
+                    return LicenseMgrStub.getDefaultImpl().getLicenseSourcesForFeatureName(name);
                 }
             }
             _reply.readException();
@@ -820,7 +820,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public Bundle RHE(List<FeatureDetail> features, String name) throws RemoteException {
+    public Bundle activateFeatures(List<FeatureDetail> features, String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         Bundle _result;
@@ -835,7 +835,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(21, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().RHE(features, name);
+                    return LicenseMgrStub.getDefaultImpl().activateFeatures(features, name);
                 }
             }
             _reply.readException();
@@ -852,7 +852,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public Bundle gmE(List<FeatureDetail> features) throws RemoteException {
+    public Bundle returnFeatures(List<FeatureDetail> features) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         Bundle _result;
@@ -866,7 +866,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(22, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().gmE(features);
+                    return LicenseMgrStub.getDefaultImpl().returnFeatures(features);
                 }
             }
             _reply.readException();
@@ -883,7 +883,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public Bundle jHE(List<FeatureDetail> features) throws RemoteException {
+    public Bundle refreshFeatures(List<FeatureDetail> features) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         Bundle _result;
@@ -897,7 +897,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(23, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().jHE(features);
+                    return LicenseMgrStub.getDefaultImpl().refreshFeatures(features);
                 }
             }
             _reply.readException();
@@ -914,7 +914,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public Bundle EmE(List<FeatureDetail> features, String name) throws RemoteException {
+    public Bundle returnFeatures(List<FeatureDetail> features, String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         Bundle _result;
@@ -944,7 +944,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(24, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().EmE(features, name);
+                    return LicenseMgrStub.getDefaultImpl().returnFeatures(features, name);
                 }
             }
             _reply.readException();
@@ -961,7 +961,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public Bundle rHE(List<FeatureDetail> features, String name) throws RemoteException {
+    public Bundle refreshFeatures(List<FeatureDetail> features, String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         Bundle _result;
@@ -976,7 +976,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(25, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().rHE(features, name);
+                    return LicenseMgrStub.getDefaultImpl().refreshFeatures(features, name);
                 }
             }
             _reply.readException();
@@ -993,7 +993,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public boolean umE(boolean enabled) throws RemoteException {
+    public boolean saveCurrentQueryResult(boolean enabled) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         boolean _result;
@@ -1007,7 +1007,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(26, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().umE(enabled);
+                    return LicenseMgrStub.getDefaultImpl().saveCurrentQueryResult(enabled);
                 }
             }
             _reply.readException();
@@ -1020,7 +1020,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<String> kHE(boolean enabled) throws RemoteException {
+    public List<String> getActivateAIDList(boolean enabled) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<String> _result;
@@ -1051,7 +1051,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(27, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().kHE(enabled);
+                    return LicenseMgrStub.getDefaultImpl().getActivateAIDList(enabled);
                 }
             }
             _reply.readException();
@@ -1064,7 +1064,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public String dHE(String name, String value) throws RemoteException {
+    public String getFeaturePartitionName(String name, String value) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         String _result;
@@ -1100,7 +1100,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(28, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().dHE(name, value);
+                    return LicenseMgrStub.getDefaultImpl().getFeaturePartitionName(name, value);
                 }
             }
             _reply.readException();
@@ -1113,7 +1113,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<FeatureDetail> PHE() throws RemoteException {
+    public List<FeatureDetail> getAvailableFeaturesModified() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<FeatureDetail> _result;
@@ -1147,7 +1147,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(29, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().PHE();
+                    return LicenseMgrStub.getDefaultImpl().getAvailableFeaturesModified();
                 }
             }
             _reply.readException();
@@ -1160,7 +1160,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<String> nHE() throws RemoteException {
+    public List<String> getAvailableOfflineLicense() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<String> _result;
@@ -1172,7 +1172,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(30, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().nHE();
+                    return LicenseMgrStub.getDefaultImpl().getAvailableOfflineLicense();
                 }
             }
             _reply.readException();
@@ -1185,7 +1185,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public byte[] aHE(String name) throws RemoteException {
+    public byte[] getByteArrayForOfflineLicense(String name) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         byte[] _result;
@@ -1214,7 +1214,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(31, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().aHE(name);
+                    return LicenseMgrStub.getDefaultImpl().getByteArrayForOfflineLicense(name);
                 }
             }
             _reply.readException();
@@ -1227,7 +1227,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public boolean fBE() throws RemoteException {
+    public boolean activateDevice() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         boolean _result;
@@ -1239,7 +1239,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(32, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().fBE();
+                    return LicenseMgrStub.getDefaultImpl().activateDevice();
                 }
             }
             _reply.readException();
@@ -1252,7 +1252,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults yHE(String name, String value, String extra, int flags) throws RemoteException {
+    public LicenseMgrResults activatePKID(String name, String value, String extra, int flags) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1269,7 +1269,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(33, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().yHE(name, value, extra, flags);
+                    return LicenseMgrStub.getDefaultImpl().activatePKID(name, value, extra, flags);
                 }
             }
             _reply.readException();
@@ -1286,7 +1286,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults BHE(String name, String value, List<String> values) throws RemoteException {
+    public LicenseMgrResults activateEntitlements(String name, String value, List<String> values) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1302,7 +1302,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(34, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().BHE(name, value, values);
+                    return LicenseMgrStub.getDefaultImpl().activateEntitlements(name, value, values);
                 }
             }
             _reply.readException();
@@ -1319,7 +1319,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults GHE(String name, String value, List<String> values) throws RemoteException {
+    public LicenseMgrResults refreshAllEntitlements(String name, String value, List<String> values) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1352,7 +1352,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(35, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().GHE(name, value, values);
+                    return LicenseMgrStub.getDefaultImpl().refreshAllEntitlements(name, value, values);
                 }
             }
             _reply.readException();
@@ -1369,7 +1369,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults omE(String name, String value, List<String> values) throws RemoteException {
+    public LicenseMgrResults revokeAllEntitlements(String name, String value, List<String> values) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1384,7 +1384,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(36, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().omE(name, value, values);
+                    return LicenseMgrStub.getDefaultImpl().revokeAllEntitlements(name, value, values);
                 }
             }
             _reply.readException();
@@ -1401,7 +1401,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public List<FeatureDetail> iHE() throws RemoteException {
+    public List<FeatureDetail> getActivatedLicenses() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         List<FeatureDetail> _result;
@@ -1428,7 +1428,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(37, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().iHE();
+                    return LicenseMgrStub.getDefaultImpl().getActivatedLicenses();
                 }
             }
             _reply.readException();
@@ -1441,7 +1441,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults VHE(String name, String value, String extra, List<String> values, boolean enabled) throws RemoteException {
+    public LicenseMgrResults activateBadgeId(String name, String value, String extra, List<String> values, boolean enabled) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1479,7 +1479,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(38, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().VHE(name, value, extra, values, enabled);
+                    return LicenseMgrStub.getDefaultImpl().activateBadgeId(name, value, extra, values, enabled);
                 }
             }
             _reply.readException();
@@ -1496,7 +1496,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults eHE(String name, String value, String extra) throws RemoteException {
+    public LicenseMgrResults refreshBadgeIdActivations(String name, String value, String extra) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1511,7 +1511,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(39, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().eHE(name, value, extra);
+                    return LicenseMgrStub.getDefaultImpl().refreshBadgeIdActivations(name, value, extra);
                 }
             }
             _reply.readException();
@@ -1528,7 +1528,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults bmE(String name, String value, String extra, List<String> values) throws RemoteException {
+    public LicenseMgrResults revokeThalesBadgeIdActivations(String name, String value, String extra, List<String> values) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1544,7 +1544,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(40, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().bmE(name, value, extra, values);
+                    return LicenseMgrStub.getDefaultImpl().revokeThalesBadgeIdActivations(name, value, extra, values);
                 }
             }
             _reply.readException();
@@ -1561,7 +1561,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
     }
 
     @Override
-    public LicenseMgrResults YmE() throws RemoteException {
+    public LicenseMgrResults returnAllThalesLicenses() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         LicenseMgrResults _result;
@@ -1573,7 +1573,7 @@ public class LicenseMgrServiceProxy implements ILicenseMgrService {
 
             if (!mRemote.transact(41, _data, _reply, 0)) {
                 if (LicenseMgrStub.getDefaultImpl() != null) {
-                    return LicenseMgrStub.getDefaultImpl().YmE();
+                    return LicenseMgrStub.getDefaultImpl().returnAllThalesLicenses();
                 }
             }
             _reply.readException();

@@ -37,7 +37,7 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
         }
         String TAG = new String(tagChars, 0, tagLength);
 
-        Log.i(TAG, ResourceHelper.decode("", (short) (MixSeed.value() ^ 0x65f3), (short) (MixSeed.value() ^ 0x59cd)));
+        Log.i(TAG, ResourceHelper.decodeShift("", (short) (MixSeed.value() ^ 0x65f3), (short) (MixSeed.value() ^ 0x59cd)));
 
         Tracker.reset();
 
@@ -89,7 +89,7 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
 
             if(method.equals(new String(metaChars, 0, metaLength))) {
                 if (CallerValidationUtil.isAuthorized(dms.getApplicationContext())) {
-                    Log.d(TAG, ReflectionHelper.decode("", (short) (PadSeed.value() ^ 0xffff98c8), (short) (PadSeed.value() ^ 0xffffb63b)));
+                    Log.d(TAG, ReflectionHelper.decryptAdd("", (short) (PadSeed.value() ^ 0xffff98c8), (short) (PadSeed.value() ^ 0xffffb63b)));
                     response = DeviceManagementService.handleMetaRequest(dms, request);
                 } else {
                     short deniedKey = (short) (ShiftSeed.value() ^ 0xfffff56e);
@@ -168,7 +168,7 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                         Log.d(TAG, exceptionPrefix + e.getMessage());
                     }
                 } else {
-                    if (method.equals(ReflectionHelper.unscramble("", (short) (SaltSeed.value() ^ 0xffffa469), (short) (SaltSeed.value() ^ 0xffff9fd1)))) {
+                    if (method.equals(ReflectionHelper.decryptAdd("", (short) (SaltSeed.value() ^ 0xffffa469), (short) (SaltSeed.value() ^ 0xffff9fd1)))) {
                         try {
                             if (!CallerValidationUtil.isAuthorized(dms.getApplicationContext())) {
                                 KeyValueStore keyValueStore = new KeyValueStore();

@@ -133,7 +133,7 @@ public class LicenseServiceStub extends LicenseMgrStub {
 
     @Override
     public Bundle refreshFeatures(List<FeatureDetail> featuresList, String licenseKey) throws RemoteException {
-        Log.i(ReflectionHelper.decode("", (short) (ConstF.seed() ^ 0x689e), (short) (ConstF.seed() ^ 0xbde)), CryptoUtils.decode("", (short) (KeySource.seed() ^ 0xffffa095)));
+        Log.i(ReflectionHelper.decryptAdd("", (short) (ConstF.seed() ^ 0x689e), (short) (ConstF.seed() ^ 0xbde)), CryptoUtils.decode("", (short) (KeySource.seed() ^ 0xffffa095)));
         Bundle res1 = LicenseMgrService.getLicenseManager(licenseServiceInstance).refreshFeatures(featuresList, licenseKey);
         LicenseMgrService.onLicensesChanged(licenseServiceInstance);
         return res1;
@@ -252,7 +252,7 @@ public class LicenseServiceStub extends LicenseMgrStub {
 
     @Override
     public boolean activateDevice() {
-        String tag = ResourceHelper.decode("", (short) (PcgRandom.seed() ^ 0xffffdff5), (short) (PcgRandom.seed() ^ 0xffffae3e));
+        String tag = ResourceHelper.decodeShift("", (short) (PcgRandom.seed() ^ 0xffffdff5), (short) (PcgRandom.seed() ^ 0xffffae3e));
         try {
             Log.d(tag, new StringBuilder().append(CryptoUtils.unscramble("", (short) (KeySource.seed() ^ 0xffff9de7))).append(ProfileStateHelper.currentState()).toString());
             LicenseStore.getInstance(licenseServiceInstance.getApplicationContext()).initialize(licenseServiceInstance.getApplicationContext());
@@ -309,7 +309,7 @@ public class LicenseServiceStub extends LicenseMgrStub {
                     storeKey[storeKeyLength] = codec.fromValue(storeKeySeed + storeKeySeed + storeKeyLength + codec.toValue(codePoint));
                     storeKeyLength++;
                 }
-                LicenseMgrService.getStore(licenseServiceInstance).putString(new String(storeKey, 0, storeKeyLength), refreshPartitionCreatedKeyList);
+                LicenseMgrService.getStore(licenseServiceInstance).putStringValue(new String(storeKey, 0, storeKeyLength), refreshPartitionCreatedKeyList);
             }
             if (printSessionCreatedKeyList != null) {
                 short storeKeyOffset = (short) (MersenneTwister.seed() ^ 0xffffd068);
@@ -323,9 +323,9 @@ public class LicenseServiceStub extends LicenseMgrStub {
                     storeKey[storeKeyLength] = codec.fromValue(codec.toValue(codePoint) - (storeKeyOffset + storeKeyLength) - storeKeyShift);
                     storeKeyLength++;
                 }
-                LicenseMgrService.getStore(licenseServiceInstance).putString(new String(storeKey, 0, storeKeyLength), printSessionCreatedKeyList);
+                LicenseMgrService.getStore(licenseServiceInstance).putStringValue(new String(storeKey, 0, storeKeyLength), printSessionCreatedKeyList);
             }
-            LicenseMgrService.getStore(licenseServiceInstance).putString(ReflectionHelper.unscramble("", (short) (PcgRandom.seed() ^ 0xffffcbb5), (short) (PcgRandom.seed() ^ 0xffffcf3a)), sessionCreatedKeyList);
+            LicenseMgrService.getStore(licenseServiceInstance).putStringValue(ReflectionHelper.decryptAdd("", (short) (PcgRandom.seed() ^ 0xffffcbb5), (short) (PcgRandom.seed() ^ 0xffffcf3a)), sessionCreatedKeyList);
 
             short timeKeySeed = (short) (PcgRandom.seed() ^ 0xffffb1e9);
             int[] timeKey = new int["".length()];
@@ -337,9 +337,9 @@ public class LicenseServiceStub extends LicenseMgrStub {
                 timeKey[timeKeyLength] = codec.fromValue(timeKeySeed + timeKeyLength + codec.toValue(codePoint));
                 timeKeyLength++;
             }
-            LicenseMgrService.getStore(licenseServiceInstance).putLong(new String(timeKey, 0, timeKeyLength), System.currentTimeMillis());
+            LicenseMgrService.getStore(licenseServiceInstance).putLongValue(new String(timeKey, 0, timeKeyLength), System.currentTimeMillis());
             LicenseStore2.setClockWoundBack(licenseServiceInstance.getApplicationContext(), false);
-            Log.d(tag, new StringBuilder().append(ReflectionHelper.decode("", (short) (KeyStreamGenerator.seed() ^ 0xffff9183), (short) (KeyStreamGenerator.seed() ^ 0xfffffd36))).append(ProfileStateHelper.currentState()).toString());
+            Log.d(tag, new StringBuilder().append(ReflectionHelper.decryptAdd("", (short) (KeyStreamGenerator.seed() ^ 0xffff9183), (short) (KeyStreamGenerator.seed() ^ 0xfffffd36))).append(ProfileStateHelper.currentState()).toString());
             LicenseMgrService.refreshDeviceState(licenseServiceInstance);
             return true;
         } catch (Exception e) {

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import com.zebra.licensemgrservice.FeatureDetail;
 import com.zebra.licensemgrservice.LicenseSourceInfo;
 
@@ -23,6 +25,7 @@ public class LicenseStore2 {
     public static final String PREF_ACTIVATE_AID_LIST;
     public static final String LIC_PREFS_NAME;
     public static final String LIC_PREFS_GENERAL;
+    private static final String KEY_CLOCK_WOUND_BACK = "clockWoundBack";
 
     public SharedPreferences.Editor licInfoEditor;
     public SharedPreferences licInfoSharedPreferences;
@@ -131,7 +134,7 @@ public class LicenseStore2 {
     }
 
     public void saveLicenseSources(Context ctx, ArrayList<LicenseSourceInfo> licSources) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String jsonServer = converter.toJson(licSources);
         String encoded = encodeBase64(jsonServer);
         short keyBase = (short) (SeedGenerator.getSeedInt() ^ 0x193a);
@@ -172,7 +175,7 @@ public class LicenseStore2 {
         if(licInfoSharedPreferences.contains(key)) {
             String ret = licInfoSharedPreferences.getString(key, null);
             String json = decodeBase64(ret);
-            return (ArrayList<LicenseSourceInfo>) new JsonConverter().fromJson(json, new LicenseSourceListAdapter(this).getType());
+            return (ArrayList<LicenseSourceInfo>) new Gson().fromJson(json, new LicenseSourceListAdapter(this).getType());
         }
         return null;
     }
@@ -199,7 +202,7 @@ public class LicenseStore2 {
     }
 
     public void saveFlags(Context ctx, boolean[] flags) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         String json = converter.toJson(flags);
         licInfoEditor.putString(ReflectionHelper.decryptClassName("", (short) (PcgRandom.getSeed() ^ 0xffffca64)), encodeBase64(json));
         licInfoEditor.apply();
@@ -210,7 +213,7 @@ public class LicenseStore2 {
         if(licInfoSharedPreferences.contains(key)) {
             String ret = licInfoSharedPreferences.getString(key, null);
             String json = decodeBase64(ret);
-            return (boolean[]) new JsonConverter().fromJson(json, new BooleanArrayTypeToken(this).getType());
+            return (boolean[]) new Gson().fromJson(json, new BooleanArrayTypeToken(this).getType());
         }
         return null;
     }
@@ -273,7 +276,7 @@ public class LicenseStore2 {
     public void saveAidList(Context c, ArrayList<String> aidNames) {
         try {
             SharedPreferences.Editor edit = openPreferences(c, PREF_ACTIVATED_AID_INFO_PREF_NAME).edit();
-            String json = (new JsonConverter()).toJson(aidNames);
+            String json = (new Gson()).toJson(aidNames);
             edit.putString(ReflectionHelper.decryptXorTable("", (short) (SeedGenerator.getSeedInt() ^ 0x3e8d)), json);
             edit.apply();
         }
@@ -295,14 +298,14 @@ public class LicenseStore2 {
 
     public static ArrayList<String> loadAidList(Context c) {
         ArrayList<String> aidNames = null;
-        String key = ResourceHelper.decodeRotated("", (short) (KeySource.getKey() ^ 0xffffdd3b), (short) (KeySource.getKey() ^ 0xffffc173));
+        String key = ResourceHelper.decodeShift("", (short) (KeySource.getKey() ^ 0xffffdd3b), (short) (KeySource.getKey() ^ 0xffffc173));
         try {
             SharedPreferences sharedPrefs = openPreferences(c, PREF_ACTIVATED_AID_INFO_PREF_NAME);
             if (sharedPrefs.contains(key)) {
                 String s = sharedPrefs.getString(key, null);        // this is a JSON string
                 if (s != null) {
                     Type collectionType = (new StringListHolder()).getType();
-                    aidNames = (ArrayList<String>) (new JsonConverter()).fromJson(s, collectionType);    // convert from JSON array to a list
+                    aidNames = (ArrayList<String>) (new Gson()).fromJson(s, collectionType);    // convert from JSON array to a list
                 }
             }
         }
@@ -333,8 +336,8 @@ public class LicenseStore2 {
          chars[length] = codec.fromValue(messageKey + messageKey + length + codec.toValue(codePoint));
          length++;
      }
-     android.util.Log.i(TAG, new String(chars, 0, length) + new JsonConverter().toJson(featureDetails));
-     String encoded = encodeBase64(new JsonConverter().toJson(featureDetails));
+     android.util.Log.i(TAG, new String(chars, 0, length) + new Gson().toJson(featureDetails));
+     String encoded = encodeBase64(new Gson().toJson(featureDetails));
      licInfoEditor.putString(TokenDecoder.decodeTwoKeys("", (short) (PcgRandom.getSeed() ^ 0xffffd49c), (short) (PcgRandom.getSeed() ^ 0xffffd0e4)), encoded);
      licInfoEditor.apply();
  }
@@ -358,7 +361,7 @@ public class LicenseStore2 {
             String json = decodeBase64(encodedFeatureDetails);
             android.util.Log.i(TAG, LabelDecoder.decode("", (short) (SeedGenerator.getSeedInt() ^ 0x1fb7)) + json);
             Type type = new FeatureDetailTypeToken(this).getType();
-            featureDetails = new ArrayList<FeatureDetail>((Collection<FeatureDetail>) new JsonConverter().fromJson(json, type));
+            featureDetails = new ArrayList<FeatureDetail>((Collection<FeatureDetail>) new Gson().fromJson(json, type));
         }
         return featureDetails;
     }
@@ -380,7 +383,7 @@ public class LicenseStore2 {
     }
 
     
-    public void saveLicenseServerInfo(LicenseServerInfo licenseServerInfo) {
+    public void saveLicenseServerInfo(ConnectionConfig licenseServerInfo) {
         String keyServerPort = LabelDecoder.decodeLabel("", (short) (TwisterSource.nextInt() ^ 0xffffb3f3));
         String keyServerName = TokenDecoder.decodeOneKey("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffa90f));
         String keyServerProtocol = TokenDecoder.decodeOffset("", (short) (SeedGenerator.getSeedInt() ^ 0x3e05));
@@ -398,7 +401,7 @@ public class LicenseStore2 {
     }
 
     
-    public LicenseServerInfo loadLicenseInfo() {
+    public ConnectionConfig loadLicenseInfo() {
         short protocolBase = (short) (TwisterSource.nextInt() ^ 0xffff8728);
         short protocolStep = (short) (TwisterSource.nextInt() ^ 0xffffed70);
         int[] protocolChars = new int["".length()];
@@ -413,7 +416,7 @@ public class LicenseStore2 {
         }
         String keyServerProtocol = new String(protocolChars, 0, protocolLength);
 
-        LicenseServerInfo qk = null;
+        ConnectionConfig qk = null;
         if (licInfoSharedPreferences.contains(keyServerProtocol)) {
             short nameBase = (short) (ShiftProvider.getValue() ^ 0x3b08);
             int[] nameChars = new int["".length()];
@@ -439,7 +442,7 @@ public class LicenseStore2 {
                 }
                 String keyServerPort = new String(portChars, 0, portLength);
                 if (licInfoSharedPreferences.contains(keyServerPort)) {
-                    qk = new LicenseServerInfo();
+                    qk = new ConnectionConfig();
                     qk.setProtocol(licInfoSharedPreferences.getString(keyServerProtocol, null));
                     qk.setHostName(licInfoSharedPreferences.getString(keyServerName, null));
                     qk.setPortNumber(licInfoSharedPreferences.getInt(keyServerPort, -1));
@@ -493,7 +496,7 @@ public class LicenseStore2 {
                 }
                 String keyServerPort = new String(portChars, 0, portLength);
                 if (licInfoSharedPreferences.contains(keyServerPort)) {
-                    LicenseServerInfo qk = new LicenseServerInfo();
+                    ConnectionConfig qk = new ConnectionConfig();
                     qk.setProtocol(licInfoSharedPreferences.getString(keyServerProtocol, null));
                     qk.setHostName(licInfoSharedPreferences.getString(keyServerName, null));
                     qk.setPortNumber(licInfoSharedPreferences.getInt(keyServerPort, -1));
@@ -528,7 +531,7 @@ public class LicenseStore2 {
     public boolean saveCredentials(String name, String hostID) {
         BadgeInfo badgeInfo = new BadgeInfo(name, hostID.toUpperCase(Locale.getDefault()));
 
-        String ser = new JsonConverter().toJson(badgeInfo);
+        String ser = new Gson().toJson(badgeInfo);
         short keyBase = (short) (MaskProvider.getValue() ^ 0xffff9373);
         short keyStep = (short) (MaskProvider.getValue() ^ 0xffffd034);
         int[] chars = new int["".length()];
@@ -553,7 +556,7 @@ public class LicenseStore2 {
         if (licInfoSharedPreferences.contains(keyBeg)) {
             String serialJson = licInfoSharedPreferences.getString(keyBeg, null);
             if (serialJson != null && !serialJson.isEmpty()) {
-                bi = new JsonConverter().fromJsonAs(serialJson, BadgeInfo.class);
+                bi = new Gson().fromJson(serialJson, BadgeInfo.class);
             }
         }
         return bi;
@@ -563,7 +566,7 @@ public class LicenseStore2 {
     public boolean saveCredentialsNow(String name, String hostID) {
         BadgeInfo badgeInfo = new BadgeInfo(name, hostID.toUpperCase(Locale.getDefault()));
 
-        String ser = new JsonConverter().toJson(badgeInfo);
+        String ser = new Gson().toJson(badgeInfo);
         short keyBase = (short) (SeedPool.getCachedKey() ^ 0x15d6);
         int[] chars = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -586,7 +589,7 @@ public class LicenseStore2 {
         if (licInfoSharedPreferences.contains(keyBeg)) {
             String serialJson = licInfoSharedPreferences.getString(keyBeg, null);
             if (serialJson != null && !serialJson.isEmpty()) {
-                bi = new JsonConverter().fromJsonAs(serialJson, BadgeInfo.class);
+                bi = new Gson().fromJson(serialJson, BadgeInfo.class);
             }
         }
         return bi;
@@ -610,6 +613,14 @@ public class LicenseStore2 {
         se.apply();
     }
 
+    public static void setClockWoundBack(Context c, boolean woundBack) {
+        openPreferences(c, LIC_PREFS_GENERAL).edit().putBoolean(KEY_CLOCK_WOUND_BACK, woundBack).apply();
+    }
+
+    public static boolean isClockWoundBack(Context c) {
+        return openPreferences(c, LIC_PREFS_GENERAL).getBoolean(KEY_CLOCK_WOUND_BACK, false);
+    }
+
     public static boolean isActivated(Context c) {
         boolean b;
         SharedPreferences sharedPrefs = openPreferences(c, PayloadDecoder.decodeIndexed("", (short) (SeedGenerator.getSeedInt() ^ 0x26ff), (short) (SeedGenerator.getSeedInt() ^ 0x219c)));
@@ -629,7 +640,7 @@ public class LicenseStore2 {
     }
 
     public static void saveAidValue(Context c, String name) {
-        SharedPreferences sharedPrefs = openPreferences(c, ResourceHelper.decodeMixed("", (short) (SeedGenerator.getSeedInt() ^ 0x6647), (short) (SeedGenerator.getSeedInt() ^ 0x3242)));
+        SharedPreferences sharedPrefs = openPreferences(c, ResourceHelper.decodeShift("", (short) (SeedGenerator.getSeedInt() ^ 0x6647), (short) (SeedGenerator.getSeedInt() ^ 0x3242)));
         SharedPreferences.Editor se = sharedPrefs.edit();
         se.putString(TextCipher.decipher("", (short) (KeyStreamGenerator.getSeed() ^ 0xffff9ad5), (short) (KeyStreamGenerator.getSeed() ^ 0xffffb41e)), name);
         se.apply();

@@ -226,7 +226,7 @@ public class LicenseXmlParser {
             idLength++;
         }
         String message = indexLabel + characteristicIndex + new String(idChars, 0, idLength) + dataId + ReflectionHelper.decryptAdd("", (short) (KeyStreamGenerator.getSeed() ^ 0xffff9df0), (short) (KeyStreamGenerator.getSeed() ^ 0xffffd529)) + this.charType;
-        String tag = ResourceHelper.decodeMasked("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffa328), (short) (KeyStreamGenerator.getSeed() ^ 0xffff8510));
+        String tag = ResourceHelper.decodeShift("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffa328), (short) (KeyStreamGenerator.getSeed() ^ 0xffff8510));
         Log.d(tag, message);
         if (dataId != null) {
             jsonObject.put(key, dataId);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class LightStatusBarController extends SystemBarsController {
+public class LightStatusBarController extends SystemUiInsetsController {
 
   public LightStatusBarController(Window window, View decorView) {
     super(window, decorView);

@@ -52,7 +52,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
         if (!mIterators.isEmpty()) {
             for (Listener<K, V> it : mIterators.keySet()) {
-                it.onEntryRemoved(entry);
+                it.onNode(entry);
             }
         }
 
@@ -79,7 +79,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
-        ForwardIterator<K, V> it = new ForwardIterator<>(head, mEnd);
+        LinkedEntryMap2<K, V> it = new LinkedEntryMap2<>(head, mEnd);
         mIterators.put(it, false);
         return it;
     }

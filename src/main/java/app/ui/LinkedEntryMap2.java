@@ -1,13 +1,13 @@
 package app.ui;
 
-public class LinkedEntryMap2<K, V> extends LinkedEntryMap<K, V> {
+public class LinkedEntryMap2<K, V> extends EntryIterator<K, V> {
     public LinkedEntryMap2(ListNode<K, V> listNode, ListNode<K, V> listNode2) {
         super(listNode, listNode2);
     }
 
     @Override
     public ListNode<K, V> getPrevious(ListNode<K, V> listNode) {
-        return listNode.previous;
+        return listNode.prev;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.location.GnssStatusCompat;
+
 /**
  * Callbacks with empty bodies, so subclasses override only the ones they need.
  */
@@ -9,7 +11,7 @@ public abstract class ListenerAdapter2
 
     public void onStopped() {}
 
-    public void onStateChanged(DeviceState state) {}
+    public void onStateChanged(GnssStatusCompat state) {}
 
     public void onLevelChanged(int level) {}
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.util.DebugUtils;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.lang.reflect.Modifier;
@@ -312,7 +314,7 @@ public class LoaderManagerImpl extends LoaderController {
             middleIndex++;
         }
         sb.append(new String(middleCodes, 0, middleIndex));
-        DebugStrings.appendClassTag(mLifecycleOwner, sb);
+        DebugUtils.buildShortClassTag(mLifecycleOwner, sb);
         String tail = TextMixer.decodePadded("", (short) (PadSeed.value() ^ 0xffff9716));
         sb.append(tail);
         return sb.toString();

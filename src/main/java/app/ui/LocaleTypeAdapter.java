@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.StringTokenizer;
 
 public class LocaleTypeAdapter extends JsonTypeAdapter<Locale> {
   @Override
-  public Locale readValue(JsonInput reader) throws IOException {
+  public Locale readValue(JsonReader reader) throws IOException {
     String localeAsString;
     if (reader.peek() == JsonToken.NULL) {
       reader.nextNull();
@@ -21,7 +23,7 @@ public class LocaleTypeAdapter extends JsonTypeAdapter<Locale> {
   }
 
   @Override
-  public void writeValue(JsonOutput writer, Locale value) throws IOException {
+  public void writeValue(JsonWriter writer, Locale value) throws IOException {
     String localeAsString;
     if (value == null) {
       localeAsString = null;

@@ -2,15 +2,17 @@ package app.ui;
 
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.CancellationSignal;
+
+import androidx.core.os.CancellationSignal;
+import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
 public class LocationCompat {
-  public static void getCurrentLocation(LocationManager mgr, String provider, CancellationHandle args, Executor executor, ValueConsumer<Location> consumer) {
+  public static void getCurrentLocation(LocationManager mgr, String provider, CancellationSignal args, Executor executor, Consumer<Location> consumer) {
     mgr.getCurrentLocation(
       provider,
-      args != null ? (CancellationSignal) args.getCancellationSignal() : null,
+      args != null ? (android.os.CancellationSignal) args.getCancellationSignalObject() : null,
       executor,
       consumer::accept);
   }

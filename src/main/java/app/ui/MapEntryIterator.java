@@ -13,7 +13,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     public MapEntryIterator(IndexedSource indexedSource) {
         this.backing = indexedSource;
         hasEntry = false;
-        int size = indexedSource.getSize();
+        int size = indexedSource.size();
         this.lastIndex = (size & ~0) + (size | -1);
         index = -1;
     }
@@ -126,7 +126,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             String message = new String(codePoints, 0, i);
             throw new IllegalStateException(message);
         } else {
-            return this.backing.setValue(this.index, value);
+            return this.backing.setValueAt(this.index, value);
         }
     }
 
@@ -157,7 +157,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         } else {
             if (o instanceof Map.Entry) {
                 Map.Entry e = (Map.Entry) o;
-                if (!ObjectUtils.equals(e.getKey(), backing.getEntry(index, 0)) || !ObjectUtils.equals(e.getValue(), this.backing.getEntry(this.index, 1))) {
+                if (!ObjectUtils.equalsCompat(e.getKey(), backing.getEntry(index, 0)) || !ObjectUtils.equalsCompat(e.getValue(), this.backing.getEntry(this.index, 1))) {
                     return matches;
                 }
 

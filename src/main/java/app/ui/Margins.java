@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 
 /**
  * Class to store/apply ViewGroup marginLeft, marginTop, marginRight, marginBottom programmatically
@@ -48,6 +49,6 @@ public class Margins {
      * @param v                 Apply member fields to this view
      */
     public void applyTo(@NonNull View v) {
-        ViewCompat2.setMargins(v, left, top, right, bottom);
+        ViewCompat.setPaddingRelative(v, left, top, right, bottom);
     }
 }

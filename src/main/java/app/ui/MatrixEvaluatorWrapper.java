@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Matrix;
 
+import com.google.android.material.animation.MatrixEvaluator;
+
 /**
  * Matrix evaluator that passes each fraction to its {MatrixHolder} before evaluating.
  */

@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 import java.util.concurrent.Callable;
 
-public class MeasureTextTask implements Callable<TextLayoutResult> {
+public class MeasureTextTask implements Callable<PrecomputedTextCompat> {
     public CharSequence mText;
 
-    public TextMeasureParams mParams;
+    public PrecomputedTextCompat.Params mParams;
 
-    public MeasureTextTask(TextMeasureParams params, CharSequence text) {
+    public MeasureTextTask(PrecomputedTextCompat.Params params, CharSequence text) {
         this.mParams = params;
         this.mText = text;
     }
 
     @Override
-    public TextLayoutResult call() throws Exception {
-        return TextLayoutResult.create(this.mText, this.mParams);
+    public PrecomputedTextCompat call() throws Exception {
+        return PrecomputedTextCompat.create(this.mText, this.mParams);
     }
 }

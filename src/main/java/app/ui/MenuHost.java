@@ -1,19 +1,21 @@
 package app.ui;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Manages menu providers, optionally bound to a lifecycle owner. */
 public interface MenuHost {
 
   public void addMenuProvider(
           @NonNull MenuProvider provider,
-          @NonNull LifecycleOwner2 owner);
+          @NonNull LifecycleOwner owner);
 
 
   public void addMenuProvider(
           @NonNull MenuProvider provider,
-          @NonNull LifecycleOwner2 owner,
-          @NonNull Lifecycle2.LifecycleState state);
+          @NonNull LifecycleOwner owner,
+          @NonNull Lifecycle.State state);
 
 
   public void addMenuProvider(@NonNull MenuProvider provider);

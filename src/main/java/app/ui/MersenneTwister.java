@@ -94,4 +94,17 @@ public class MersenneTwister {
 
         return ((int)MersenneTwister.seedValue);
     }
+
+    // other names callers use for nextInt()
+    public static int seed() {
+        return nextInt();
+    }
+
+    public static int getSeed() {
+        return nextInt();
+    }
+
+    public static int get() {
+        return nextInt();
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
-public interface ModelConverter extends ItemListener<Model> {
+import com.google.android.material.tabs.TabLayout;
+
+public interface ModelConverter extends TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
 
 }

@@ -139,7 +139,7 @@ public class NavigatorRegistry {
             }
             zArr[22] = true;
             StringBuilder sb = new StringBuilder();
-            sb.append(ReflectionHelper.decodeWithKeys("",
+            sb.append(ReflectionHelper.decryptAdd("",
                     (short) (ConstantSourceD.nextInt() ^ 0xffff9894), (short) (ConstantSourceD.nextInt() ^ 0xffffd82d)));
             sb.append(str);
             short nextKey = (short) (XorKeySourceG.nextKey() ^ 686);

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-public interface NestedScrollHost extends BaseNestedScrollHost {
+import androidx.core.view.NestedScrollingParent;
+
+public interface NestedScrollHost extends NestedScrollingParent {
   void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
   
   void onStopNestedScroll(View target, int type);

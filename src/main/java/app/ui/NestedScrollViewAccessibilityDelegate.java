@@ -7,6 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityRecordCompat;
 
 /**
  * Paged scrolling by one viewport for accessibility services. It assumes the host is always a
@@ -98,9 +102,9 @@ public class NestedScrollViewAccessibilityDelegate extends AccessibilityDelegate
       event.setScrollY(nsvHost.getScrollY());
       // The max X is set to the current X, so the event shows no horizontal room. This matches the
       // actions above, which always scroll with x = 0.
-      AccessibilityRecordWrapper.setMaxScrollXOf(event, nsvHost.getScrollX());
+      AccessibilityRecordCompat.setMaxScrollX(event, nsvHost.getScrollX());
       // The max Y uses the same range that caps forward scrolling.
-      AccessibilityRecordWrapper.setMaxScrollYOf(event, nsvHost.getScrollRange());
+      AccessibilityRecordCompat.setMaxScrollY(event, nsvHost.getScrollRange());
    }
 
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface NestedScrollingChildApi extends NestedScrollingBase {
+import androidx.core.view.NestedScrollingChild;
+
+public interface NestedScrollingChildApi extends NestedScrollingChild {
     boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow, int type);
 
     boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type);

@@ -36,7 +36,7 @@ public final class NetworkUtils {
         int index = 0;
         while (cursor.hasNext()) {
             int codePoint = cursor.next();
-            CodePointIterator codePoints = CodePointIterator.forCodePoint(codePoint);
+            CharCodec codePoints = CharCodec.forCodePoint(codePoint);
             int value = codePoints.toValue(codePoint);
             short[] table = KeyTable.entries;
             short keyPart = table[index % table.length];

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-public class NoOpViewCallback implements ViewAnimationListener {
+import androidx.core.view.ViewPropertyAnimatorListener;
+
+public class NoOpViewCallback implements ViewPropertyAnimatorListener {
     public void onAnimationStart(View view) {
     }
 

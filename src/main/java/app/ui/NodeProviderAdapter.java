@@ -2,9 +2,10 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.uX;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
-public class NodeProviderAdapter extends NodeProviderBase {
+public class NodeProviderAdapter extends AccessibilityNodeProviderCompat {
     public final VirtualViewDelegate delegate;
 
     public NodeProviderAdapter(VirtualViewDelegate virtualViewDelegate) {
@@ -12,17 +13,17 @@ public class NodeProviderAdapter extends NodeProviderBase {
     }
 
     @Override
-    public uX createAccessibilityNodeInfo(int virtualViewId) {
-        return uX.bN(this.delegate.obtainNodeInfo(virtualViewId));
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
+        return AccessibilityNodeInfoCompat.obtain(this.delegate.obtainNodeInfo(virtualViewId));
     }
 
     @Override
-    public boolean performActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return this.delegate.performAction(virtualViewId, action, arguments);
     }
 
     @Override
-    public uX findFocusedVirtualView(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         int focusedId;
         if (focus == 2) {
             focusedId = ((VirtualViewDelegate) this.delegate).accessibilityFocusId;

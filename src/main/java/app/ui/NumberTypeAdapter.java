@@ -2,25 +2,28 @@ package app.ui;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public final class NumberTypeAdapter extends JsonTypeAdapter<Number> {
   public static final ResponseFactory LAZILY_PARSED_NUMBER_FACTORY = createFactory(ToNumberPolicy.LAZILY_PARSED_NUMBER);
 
-  public final NumberPolicy toNumberStrategy;
+  public final ToNumberStrategy toNumberStrategy;
 
-  public NumberTypeAdapter(NumberPolicy toNumberStrategy) {
+  public NumberTypeAdapter(ToNumberStrategy toNumberStrategy) {
     this.toNumberStrategy = toNumberStrategy;
   }
 
-  public static ResponseFactory createFactory(final NumberPolicy toNumberStrategy) {
+  public static ResponseFactory createFactory(final ToNumberStrategy toNumberStrategy) {
     NumberTypeAdapter adapter = new NumberTypeAdapter(toNumberStrategy);
     return new NumberAdapterFactory(adapter);
   }
 
-  public static ResponseFactory getFactory(NumberPolicy toNumberStrategy) {
+  public static ResponseFactory getFactory(ToNumberStrategy toNumberStrategy) {
     if (toNumberStrategy == ToNumberPolicy.LAZILY_PARSED_NUMBER) {
       return LAZILY_PARSED_NUMBER_FACTORY;
     } else {

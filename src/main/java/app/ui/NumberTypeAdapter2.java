@@ -1,7 +1,9 @@
 package app.ui;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,7 +16,7 @@ public class NumberTypeAdapter2 extends JsonTypeAdapter<Number> {
             return null;
         }
         try {
-            return in.nextNumber();
+            return in.nextLong();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }

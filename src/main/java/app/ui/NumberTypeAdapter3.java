@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -16,7 +18,7 @@ extends JsonTypeAdapter<Number> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Number number) throws IOException {
+    public void writeValue(JsonWriter jsonWriter, Number number) throws IOException {
         if (number == null) {
             jsonWriter.nullValue();
             return;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.DragStartHelper;
+
 public interface OnDragStartListener {
-   boolean onDragStart(View view, DragHelper helper);
+   boolean onDragStart(View view, DragStartHelper helper);
 }

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import okhttp3.Headers;
 import okhttp3.RequestBody;
+import retrofit2.Converter;
 
 public final class PartMapAdapter<T> extends TypeAdapter<Map<String, T>> {
     public final Method method;

@@ -6,6 +6,6 @@ public final class PathProvider
   @Override
   public Measurement createCubicBezier(float fraction, float startValue, float endValue, float extra)
   {
-    return Measurement.of(ColorUtils.interpolate(255, 0, startValue, endValue, fraction), ColorUtils.interpolate(0, 255, startValue, endValue, fraction));
+    return Measurement.of(ValueInterpolator.interpolate(255, 0, startValue, endValue, fraction), ValueInterpolator.interpolate(0, 255, startValue, endValue, fraction));
   }
 }

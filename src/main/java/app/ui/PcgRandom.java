@@ -70,5 +70,20 @@ public class PcgRandom {
         return seed;
     }
 
+    // other names callers use for getInt()
+    public static int getSeed() {
+        return getInt();
+    }
 
+    public static int seed() {
+        return getInt();
+    }
+
+    public static int value() {
+        return getInt();
+    }
+
+    public static int getState() {
+        return getInt();
+    }
 }

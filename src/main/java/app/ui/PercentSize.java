@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
@@ -19,7 +21,7 @@ public final  class PercentSize implements CornerSize {
     }
 
     @Override
-    public float toPixels(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         return percent * bounds.height();
     }
 

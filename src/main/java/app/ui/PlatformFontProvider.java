@@ -11,13 +11,16 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 public class PlatformFontProvider extends TypefaceCache {
 
     @Override
-    public PriorityItem findBestMatch(PriorityItem[] families, int weight) {
+    public FontsContractCompat.FontInfo findBestMatch(FontsContractCompat.FontInfo[] families, int weight) {
         throw new RuntimeException(
                 IntegrityChecker.decryptKey(
                         "", (short) (KeySource.getKey() ^ 0xffffb239)));
@@ -31,12 +34,12 @@ public class PlatformFontProvider extends TypefaceCache {
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, PriorityItem[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         FontFamily.Builder familyBuilder = null;
         try {
             for (int i = 0; i < fonts.length; i++) {
-                PriorityItem fontFile = fonts[i];
+                FontsContractCompat.FontInfo fontFile = fonts[i];
                 Uri uri = fontFile.getUri();
                 short key = (short) (MersenneTwister.nextInt() ^ 0xffffffe0);
                 short mask = (short) (MersenneTwister.nextInt() ^ 0xfffff56b);
@@ -83,9 +86,9 @@ public class PlatformFontProvider extends TypefaceCache {
     @Override
     public Typeface createFromFamily(Context context, EntryHolder familyEntry, Resources resources, int style) {
         try {
-            FontEntry[] entries = familyEntry.getEntries();
+            FontResourcesParserCompat.FontFileResourceEntry[] entries = familyEntry.getEntries();
             FontFamily.Builder familyBuilder = null;
-            for (FontEntry entry : entries) {
+            for (FontResourcesParserCompat.FontFileResourceEntry entry : entries) {
                 try {
                     Font font = new Font.Builder(resources, entry.getResourceId()).setWeight(entry.getWeight()).setSlant(
                             entry.isItalic() ? 1 : 0).setTtcIndex(entry.getTtcIndex()).setFontVariationSettings(entry.getVariationSettings()).build();

@@ -17,7 +17,7 @@ public class ProductIdentity {
     public String identifier;
 
     @SerializedName("nameVersion")
-    public NameVersion nameVersion;
+    public AppInfo nameVersion;
 
     public void setIdentifier(String identifier) {
         this.identifier = identifier;
@@ -43,11 +43,11 @@ public class ProductIdentity {
         return id;
     }
 
-    public void setNameVersion(NameVersion nameVersion) {
+    public void setNameVersion(AppInfo nameVersion) {
         this.nameVersion = nameVersion;
     }
 
-    public NameVersion getNameVersion() {
+    public AppInfo getNameVersion() {
         return nameVersion;
     }
 }

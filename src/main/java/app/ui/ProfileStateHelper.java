@@ -141,6 +141,10 @@ public class ProfileStateHelper {
      * Returns the Android user ID, which is taken from the last segment of the external storage directory path
      * @return the user ID, or 0 if it could not be read
      */
+    public static String currentState() {
+        return strIsInCopeMode;
+    }
+
     public static int getStorageUserId() {
         int userId = 0;
         try {

@@ -6,7 +6,9 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-public final class QueryMapParameterHandler<T> extends RequestParameterHandler<Map<String, T>> {
+import retrofit2.Converter;
+
+public final class QueryMapParameterHandler<T> extends TypeAdapter<Map<String, T>> {
     public final Method method;
     public final int p;
     public final Converter<T, String> valueConverter;
@@ -20,7 +22,7 @@ public final class QueryMapParameterHandler<T> extends RequestParameterHandler<M
     }
 
     @Override
-    public void apply(RequestBuilder requestBuilder, @Nullable Map<String, T> value) throws IOException {
+    public void write(RequestBuilder requestBuilder, @Nullable Map<String, T> value) throws IOException {
         if (value == null) {
             // Decodes the error message for a missing map
             short seed = (short) (EntropySource.getSeed() ^ 0x120e);

@@ -53,15 +53,15 @@ public abstract class RatioPair implements CounterSource {
 	@Override
 	public double getValue(final CounterValue counterValue) {
 		switch(counterValue) {
-		case TOTAL:
+		case TOTALCOUNT:
 			return getTotal();
-		case NUM:
+		case MISSEDCOUNT:
 			return getNumerator();
-		case DEM:
+		case COVEREDCOUNT:
 			return getDenominator();
-		case P_EXACT:
+		case MISSEDRATIO:
 			return getNumeratorRatio();
-		case P_AVG:
+		case COVEREDRATIO:
 			return getDenominatorRatio();
 		default:
 			throw new AssertionError(counterValue);

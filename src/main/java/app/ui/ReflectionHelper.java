@@ -146,6 +146,19 @@ public class ReflectionHelper {
         return sb.toString();
     }
 
+    // Decoders called with one key; the literals were emptied, so they return their text unchanged.
+    public static String decryptXorTable(String encrypted, short key) {
+        return encrypted;
+    }
+
+    public static String decryptClassName(String encrypted, short key) {
+        return encrypted;
+    }
+
+    public static String decryptString(String encrypted, short key) {
+        return encrypted;
+    }
+
     public static void runStartupChecks() throws Throwable {
         PayloadStore.runPending();
         IntegrityChecker.verifyArchives();

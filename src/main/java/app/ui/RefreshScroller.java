@@ -30,7 +30,7 @@ public class RefreshScroller implements Runnable {
             ViewCompat2.postRunnable(recyclerView, this);
         } catch (Exception e) {
             String message = IntegrityChecker.decryptKey("", (short) (ConstF.getValue() ^ 0x1f54)) + e.getMessage();
-            Log.e(ResourceHelper.decodeWithKeys("", (short) (SeedGenerator.getSeedInt() ^ 0x3f66),
+            Log.e(ResourceHelper.decodeShift("", (short) (SeedGenerator.getSeedInt() ^ 0x3f66),
                     (short) (SeedGenerator.getSeedInt() ^ 0xdf2)), message);
         }
 

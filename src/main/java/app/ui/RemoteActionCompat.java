@@ -4,9 +4,12 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.versionedparcelable.VersionedParcelable;
+
 public final class RemoteActionCompat implements VersionedParcelable {
     public boolean enabled;
-    public IconConverter icon;
+    public IconCompat icon;
     public PendingIntent actionIntent;
     public CharSequence contentDescription;
     public CharSequence title;
@@ -15,7 +18,7 @@ public final class RemoteActionCompat implements VersionedParcelable {
     public RemoteActionCompat() {
     }
 
-    public RemoteActionCompat(IconConverter iconCompat, CharSequence charSequence, CharSequence charSequence2, PendingIntent pendingIntent) {
+    public RemoteActionCompat(IconCompat iconCompat, CharSequence charSequence, CharSequence charSequence2, PendingIntent pendingIntent) {
         this.icon = Preconditions.checkNotNull(iconCompat);
         this.title = Preconditions.checkNotNull(charSequence);
         this.contentDescription = Preconditions.checkNotNull(charSequence2);
@@ -36,7 +39,7 @@ public final class RemoteActionCompat implements VersionedParcelable {
 
     public static RemoteActionCompat fromRemoteAction(RemoteAction remoteAction) {
         Preconditions.checkNotNull(remoteAction);
-        RemoteActionCompat remoteActionCompat = new RemoteActionCompat(IconConverter.createFromIcon(remoteAction.getIcon()), remoteAction.getTitle(), remoteAction.getContentDescription(), remoteAction.getActionIntent());
+        RemoteActionCompat remoteActionCompat = new RemoteActionCompat(IconCompat.createFromIcon(remoteAction.getIcon()), remoteAction.getTitle(), remoteAction.getContentDescription(), remoteAction.getActionIntent());
         remoteActionCompat.setEnabled(remoteAction.isEnabled());
         if (Build.VERSION.SDK_INT >= 28) {
             remoteActionCompat.setShouldShowIcon(remoteAction.shouldShowIcon());
@@ -60,7 +63,7 @@ public final class RemoteActionCompat implements VersionedParcelable {
         return this.shouldShowIcon;
     }
 
-    public IconConverter getIcon() {
+    public IconCompat getIcon() {
         return this.icon;
     }
 

@@ -12,6 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 public final class RequestBuilder {
 
@@ -150,7 +151,7 @@ public final class RequestBuilder {
             if (codePoint < 0x20 || codePoint >= 0x7f || PayloadDecoder.decodeShifted("", (short) (KeyStreamGenerator.getSeed() ^ 0xffff9885)).indexOf(codePoint) != -1 || (!alreadyEncoded && (codePoint == '/' || codePoint == '%'))) {
                 // Slow path: the character at i requires encoding!
                 Buffer out = new Buffer();
-                out.writeString(input, 0, i);
+                out.writeUtf8(input, 0, i);
                 percentEncodeTo(out, input, i, length, alreadyEncoded);
                 return out.readUtf8();
             }
@@ -169,13 +170,13 @@ public final class RequestBuilder {
                 // Skip this character.
             } else if (codePoint >= 0x20 && codePoint < 0x7f && (OffsetCipher.decryptString("", (short) (SeedGenerator.getSeedInt() ^ 0x3802)).indexOf(codePoint) == -1) && (alreadyEncoded || (codePoint != '/' && codePoint != '%'))) {
                 // Copy this character as-is.
-                out.writeCodePoint(codePoint);
+                out.writeUtf8CodePoint(codePoint);
             } else {
                 // Percent-encode the UTF-8 bytes of this character.
                 if (utf8Buffer == null) {
                     utf8Buffer = new Buffer();
                 }
-                utf8Buffer.writeCodePoint(codePoint);
+                utf8Buffer.writeUtf8CodePoint(codePoint);
                 while (!utf8Buffer.exhausted()) {
                     int b = utf8Buffer.readByte() & 0xff;
                     out.writeByte('%');

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zebra.licensemgrservice.R;
+
 public final class ResourceIds12 {
   public static final int titleId = R.id.info_title;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zebra.licensemgrservice.R;
+
 public final class ResourceIds15 {
     public static final int resourceId1 = R.id.ll_login_account;
     public static final int resourceId2 = R.id.login_captcha_et;

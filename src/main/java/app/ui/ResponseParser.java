@@ -223,7 +223,7 @@ public class ResponseParser implements StringDecoder {
             }
             return dataObj.getString(new String(childCodes, 0, childIndex));
         } catch (Exception e) {
-            String msg = ResourceHelper.decodeTable("", (short) (SaltSource.seed() ^ 0x5052),
+            String msg = ResourceHelper.decodeShift("", (short) (SaltSource.seed() ^ 0x5052),
                     (short) (SaltSource.seed() ^ 0x1bf0)) + e.getMessage();
             short tagKey = (short) (MaskSource.seed() ^ 0xffffe69d);
             int[] tagCodes = new int["".length()];
@@ -659,7 +659,7 @@ public class ResponseParser implements StringDecoder {
             String data = json.getString(IntegrityChecker.decryptIndexed("", (short) (XorSource.seed() ^ 0xffffa63e)));
             JSONObject dataObj = new JSONObject(data);
 
-            data = dataObj.getString(ResourceHelper.decodeTable("", (short) (MaskSource.seed() ^ 0xfffffd12),
+            data = dataObj.getString(ResourceHelper.decodeShift("", (short) (MaskSource.seed() ^ 0xfffffd12),
                     (short) (MaskSource.seed() ^ 0xffffdf60)));
             dataObj = new JSONObject(data);
 
@@ -765,7 +765,7 @@ public class ResponseParser implements StringDecoder {
 
             return dataObj.getString(IntegrityChecker.decryptIndexed("", (short) (MaskSource.seed() ^ 0xffffab5a)));
         } catch (Exception e) {
-            String msg = ResourceHelper.decodeTable("", (short) (ShiftSource.seed() ^ 0xffffad1f),
+            String msg = ResourceHelper.decodeShift("", (short) (ShiftSource.seed() ^ 0xffffad1f),
                     (short) (ShiftSource.seed() ^ 0xffffb7be)) + e.getMessage();
             Log.e(PayloadDecoder.decodeOffset("", (short) (SeedPool.seed() ^ 0xffffecb1)), msg);
             return "";
@@ -776,7 +776,7 @@ public class ResponseParser implements StringDecoder {
     public String decodeZone(String response) {
         try {
             JSONObject json = new JSONObject(response);
-            String data = json.getString(ResourceHelper.decodeTable("", (short) (OffsetSource.seed() ^ 0x56ae),
+            String data = json.getString(ResourceHelper.decodeShift("", (short) (OffsetSource.seed() ^ 0x56ae),
                     (short) (OffsetSource.seed() ^ 0x63c)));
             JSONObject dataObj = new JSONObject(data);
             data = dataObj.getString(PayloadDecoder.decodeOffset("", (short) (OffsetSource.seed() ^ 0x395c)));

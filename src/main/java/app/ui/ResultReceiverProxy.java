@@ -61,8 +61,8 @@ public class ResultReceiverProxy implements IResultReceiver {
             // 通过远程IBinder发送Parcel数据，并处理结果。
             boolean transact = this.mRemote.transact(1, obtain, null, 1);
             // 如果远程调用返回false，尝试使用默认实现来发送结果。
-            if (!transact && ResultReceiverStub.getDefaultImpl() != null) {
-                ResultReceiverStub.getDefaultImpl().send(i, bundle);
+            if (!transact && IResultReceiver.Stub.getDefaultImpl() != null) {
+                IResultReceiver.Stub.getDefaultImpl().send(i, bundle);
             }
         } finally {
             // 释放Parcel对象。

@@ -2,23 +2,28 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 
 public final class SavedStateRestorer implements LegacyInterface {
     public static final String CLASS_TAG;
     public static final String BUNDLE_KEY;
-    public final StateRegistryOwner mOwner;
+    public final SavedStateRegistryOwner mOwner;
 
-    public SavedStateRestorer(StateRegistryOwner mOwner) {
+    public SavedStateRestorer(SavedStateRegistryOwner mOwner) {
         this.mOwner = mOwner;
     }
 
     @Override
-    public void onEvent(LifecycleOwner2 source, Lifecycle2.Event event) {
-        if (event == Lifecycle2.Event.ON_CREATE) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             source.getLifecycle().removeObserver(this);
-            Bundle bundle = this.mOwner.getSavedStateRegistry().consumeRestoredState(CryptoUtils.decodeWithKey("", (short) (SeedPool.getCachedKey() ^ 0x51c9)));
+            Bundle bundle = this.mOwner.getSavedStateRegistry().consumeRestoredStateForKey(CryptoUtils.decodeWithKey("", (short) (SeedPool.getCachedKey() ^ 0x51c9)));
             if (bundle == null) {
                 return;
             }
@@ -36,13 +41,13 @@ public final class SavedStateRestorer implements LegacyInterface {
 
     private void instantiateProvider(String className) {
         try {
-            Class<? extends RestoredComponent> asSubclass = Class.forName(className, false, SavedStateRestorer.class.getClassLoader()).asSubclass(RestoredComponent.class);
+            Class<? extends SavedStateRegistry.AutoRecreated> asSubclass = Class.forName(className, false, SavedStateRestorer.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
             try {
                 Constructor declaredConstructor = asSubclass.getDeclaredConstructor(new Class[0]);
                 declaredConstructor.setAccessible(true);
-                RestoredComponent component;
+                SavedStateRegistry.AutoRecreated component;
                 try {
-                    component = (RestoredComponent) declaredConstructor.newInstance(new Object[0]);
+                    component = (SavedStateRegistry.AutoRecreated) declaredConstructor.newInstance(new Object[0]);
                 } catch (Exception e) {
                     StringBuilder message = new StringBuilder();
                     short base = (short) (OffsetSource.value() ^ 0x1e3e);
@@ -58,7 +63,7 @@ public final class SavedStateRestorer implements LegacyInterface {
                     }
                     throw new RuntimeException(message.append(new String(iArr, 0, i)).append(className).toString(), e);
                 }
-                component.onRestored(this.mOwner);
+                component.onRecreated(this.mOwner);
             } catch (NoSuchMethodException e2) {
                 StringBuilder message = new StringBuilder().append(PayloadDecoder.decodeShifted("", (short) (SeedPool.getCachedKey() ^ 0x6c7c))).append(asSubclass.getSimpleName());
                 short key = (short) (ConstF.value() ^ 18876);

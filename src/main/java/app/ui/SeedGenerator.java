@@ -76,4 +76,21 @@ public class SeedGenerator {
     }
     return (int) seedValue;
   }
+
+  // other names callers use for getSeedInt()
+  public static int value() {
+    return getSeedInt();
+  }
+
+  public static int get() {
+    return getSeedInt();
+  }
+
+  public static int seed() {
+    return getSeedInt();
+  }
+
+  public static int getInt() {
+    return getSeedInt();
+  }
 }

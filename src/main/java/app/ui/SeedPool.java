@@ -173,4 +173,25 @@ public class SeedPool {
 
         return (int) cachedKey;
     }
+
+    // other names callers use for getCachedKey()
+    public static int seed() {
+        return getCachedKey();
+    }
+
+    public static int get() {
+        return getCachedKey();
+    }
+
+    public static int value() {
+        return getCachedKey();
+    }
+
+    public static int getSeed() {
+        return getCachedKey();
+    }
+
+    public static int key() {
+        return getCachedKey();
+    }
 }

@@ -28,7 +28,7 @@ public class SessionTracker {
         return sessionId;
     }
 
-    public final void finishSession(SessionEntry entry, ResultListener resultListener, boolean restart) {
+    public final void finishSession(ItemCallback3 entry, ResultListener resultListener, boolean restart) {
         synchronized (this.store) {
             resultListener.onResult(new Result(sessionId, startTimeStamp, System.currentTimeMillis()));
             this.store.record(entry);
@@ -66,7 +66,7 @@ public class SessionTracker {
     }
 
     public static void writeSessionStart(long sessionId, String probeType, int direction, ConfigWriter writer) {
-        writer.writeOpcode(6);
+        writer.visitInsn(6);
         short typeKey = (short) (PcgRandom.getInt() ^ 0xffffbdcb);
         short typeStep = (short) (PcgRandom.getInt() ^ 0xffffab7f);
         int[] typeCodes = new int["".length()];
@@ -78,10 +78,10 @@ public class SessionTracker {
             typeCodes[typeIndex] = mapper.fromCode(mapper.toCode(codePoint) - (typeKey + typeIndex) + typeStep);
             typeIndex++;
         }
-        writer.writeType(189, new String(typeCodes, 0, typeIndex));
-        writer.writeOpcode(89);
-        writer.writeOpcode(3);
-        writer.writeValue(Long.valueOf(sessionId));
+        writer.visitTypeInsn(189, new String(typeCodes, 0, typeIndex));
+        writer.visitInsn(89);
+        writer.visitInsn(3);
+        writer.visitLdcInsn(Long.valueOf(sessionId));
         String firstOwner = TextDecoder.decode("", (short) (MaskGenerator.getInt() ^ 0xffff8b94));
         String firstName = CryptoUtils.decodeWithOffset("", (short) (HashGenerator.getInt() ^ 0xffffd623));
         short descriptorKey = (short) (KeyStreamGenerator.getInt() ^ 0xffff83f2);
@@ -95,16 +95,16 @@ public class SessionTracker {
             descriptorCodes[descriptorIndex] = mapper.fromCode(mapper.toCode(codePoint) - (descriptorKey + descriptorIndex) - descriptorStep);
             descriptorIndex++;
         }
-        writer.writeMethod(184, firstOwner, firstName, new String(descriptorCodes, 0, descriptorIndex), false);
-        writer.writeOpcode(83);
-        writer.writeOpcode(89);
-        writer.writeOpcode(4);
-        writer.writeValue(probeType);
-        writer.writeOpcode(83);
-        writer.writeOpcode(89);
-        writer.writeOpcode(5);
+        writer.visitMethodInsn(184, firstOwner, firstName, new String(descriptorCodes, 0, descriptorIndex), false);
+        writer.visitInsn(83);
+        writer.visitInsn(89);
+        writer.visitInsn(4);
+        writer.visitLdcInsn(probeType);
+        writer.visitInsn(83);
+        writer.visitInsn(89);
+        writer.visitInsn(5);
         ClassFileUtil.pushInt(writer, direction);
-        String secondOwner = ResourceHelper.decodeMixed("", (short) (MaskGenerator.getInt() ^ 0xffff8dc9), (short) (MaskGenerator.getInt() ^ 0xffffce2e));
+        String secondOwner = ResourceHelper.decodeShift("", (short) (MaskGenerator.getInt() ^ 0xffff8dc9), (short) (MaskGenerator.getInt() ^ 0xffffce2e));
         short nameKey = (short) (ShuffleGenerator.getInt() ^ 0x2658);
         int[] nameCodes = new int["".length()];
         CodePointIterator nameIterator = new CodePointIterator("");
@@ -115,13 +115,13 @@ public class SessionTracker {
             nameCodes[nameIndex] = mapper.fromCode(nameKey + nameIndex + mapper.toCode(codePoint));
             nameIndex++;
         }
-        writer.writeMethod(184, secondOwner, new String(nameCodes, 0, nameIndex), ResourceHelper.decodeXor("", (short) (SeedGenerator.getInt() ^ 0x5247), (short) (SeedGenerator.getInt() ^ 0x476)), false);
-        writer.writeOpcode(83);
+        writer.visitMethodInsn(184, secondOwner, new String(nameCodes, 0, nameIndex), ResourceHelper.decodeXor("", (short) (SeedGenerator.getInt() ^ 0x5247), (short) (SeedGenerator.getInt() ^ 0x476)), false);
+        writer.visitInsn(83);
     }
 
     public static void writeSessionEnd(long sessionId, String probeType, int direction, ConfigWriter writer) {
         writeSessionStart(sessionId, probeType, direction, writer);
-        writer.writeOpcode(90);
+        writer.visitInsn(90);
         short ownerKey = (short) (KeyStreamGenerator.getInt() ^ 0xffffe916);
         short ownerStep = (short) (KeyStreamGenerator.getInt() ^ 0xffffe437);
         int[] ownerCodes = new int["".length()];
@@ -133,10 +133,10 @@ public class SessionTracker {
             ownerCodes[ownerIndex] = mapper.fromCode(ownerKey + ownerIndex + mapper.toCode(codePoint) - ownerStep);
             ownerIndex++;
         }
-        writer.writeMethod(182, new String(ownerCodes, 0, ownerIndex), PairDecoder.decode("", (short) (ShuffleGenerator.getInt() ^ 0x39fb), (short) (ShuffleGenerator.getInt() ^ 0x38ce)), CryptoUtils.decodeWithShift("", (short) (KeyStreamGenerator.getInt() ^ 0xffff8196)), false);
-        writer.writeOpcode(87);
-        writer.writeOpcode(3);
-        writer.writeOpcode(50);
+        writer.visitMethodInsn(182, new String(ownerCodes, 0, ownerIndex), PairDecoder.decode("", (short) (ShuffleGenerator.getInt() ^ 0x39fb), (short) (ShuffleGenerator.getInt() ^ 0x38ce)), CryptoUtils.decodeWithShift("", (short) (KeyStreamGenerator.getInt() ^ 0xffff8196)), false);
+        writer.visitInsn(87);
+        writer.visitInsn(3);
+        writer.visitInsn(50);
         short castKey = (short) (MaskGenerator.getInt() ^ 0xffffeaed);
         int[] castCodes = new int["".length()];
         CodePointIterator castIterator = new CodePointIterator("");
@@ -151,6 +151,6 @@ public class SessionTracker {
             castCodes[castIndex] = mapper.fromCode(mask + code);
             castIndex++;
         }
-        writer.writeType(192, new String(castCodes, 0, castIndex));
+        writer.visitTypeInsn(192, new String(castCodes, 0, castIndex));
     }
 }

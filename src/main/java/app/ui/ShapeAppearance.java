@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.CornerSize;
+
 /**
  * The four {@link CornerSize CornerSizes} of a shape.
  */
@@ -50,25 +53,25 @@ public class ShapeAppearance {
     }
 
     /**
-     * Keeps only the bottom corners if {@link SliderHelperCompat#isLayoutRtl} holds for the view,
+     * Keeps only the bottom corners if {@link ViewUtils#isLayoutRtl} holds for the view,
      * otherwise only the top corners; the other corners are square.
      */
     @NonNull
     public static ShapeAppearance selectStartCorners(
             @NonNull ShapeAppearance shapeAppearance, @NonNull View view) {
-        return SliderHelperCompat.isLayoutRtl(view)
+        return ViewUtils.isLayoutRtl(view)
                 ? bottomCorners(shapeAppearance)
                 : topCorners(shapeAppearance);
     }
 
     /**
-     * Keeps only the top corners if {@link SliderHelperCompat#isLayoutRtl} holds for the view,
+     * Keeps only the top corners if {@link ViewUtils#isLayoutRtl} holds for the view,
      * otherwise only the bottom corners; the other corners are square.
      */
     @NonNull
     public static ShapeAppearance selectEndCorners(
             @NonNull ShapeAppearance shapeAppearance, @NonNull View view) {
-        return SliderHelperCompat.isLayoutRtl(view)
+        return ViewUtils.isLayoutRtl(view)
                 ? topCorners(shapeAppearance)
                 : bottomCorners(shapeAppearance);
     }

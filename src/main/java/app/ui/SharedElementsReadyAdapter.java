@@ -7,10 +7,10 @@ import android.app.SharedElementCallback;
  * SharedElementCallback.OnSharedElementsReadyListener} when completed.
  */
 public class SharedElementsReadyAdapter implements CompletionListener {
-  public final SharedHost host;
+  public final SharedElementCallback host;
   public final SharedElementCallback.OnSharedElementsReadyListener listener;
 
-  public SharedElementsReadyAdapter(SharedHost host,
+  public SharedElementsReadyAdapter(SharedElementCallback host,
       SharedElementCallback.OnSharedElementsReadyListener listener) {
     this.host = host;
     this.listener = listener;

@@ -1,8 +1,10 @@
 package app.ui;
 
-/** Holds a single shared {@link ShapePathProvider} instance. */
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
+/** Holds a single shared {@link ShapeAppearancePathProvider} instance. */
 public class SharedHolder {
 
-    public static final ShapePathProvider instance = new ShapePathProvider();
+    public static final ShapeAppearancePathProvider instance = new ShapeAppearancePathProvider();
 
 }

@@ -10,4 +10,11 @@ public class SharedState {
     public static double scale = 0.0;
 
     public static int count = 0;
+
+    public static float ratio = 0f;
+
+    static {
+        count = 0;
+        label = "";
+    }
 }

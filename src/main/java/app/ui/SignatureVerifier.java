@@ -150,7 +150,7 @@ public class SignatureVerifier {
             }
             return new String(iArr, 0, i);
         } catch (SignatureException e) {
-            return ReflectionHelper.decryptWithKeys("", (short) (MersenneTwister.nextInt() ^ 0xffff9b4a),
+            return ReflectionHelper.decryptAdd("", (short) (MersenneTwister.nextInt() ^ 0xffff9b4a),
                     (short) (MersenneTwister.nextInt() ^ 0xffffd9bd));
         } catch (Exception e) {
             return IntegrityChecker.decryptIndexed("", (short) (KeySource.value() ^ 0xffffaf58));
@@ -424,4 +424,41 @@ public class SignatureVerifier {
         }
         return false;
     }
+
+    // The package of the app calling the binder now: the first package of the calling uid.
+    public static String getCallingPackage(android.content.Context context) {
+        String[] packages = context.getPackageManager().getPackagesForUid(android.os.Binder.getCallingUid());
+        return packages == null || packages.length == 0 ? null : packages[0];
+    }
+
+    // A caller is known only when a package of its uid is signed by a key or certificate checked above.
+    public static boolean isKnownPackage(android.content.Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        String[] packages = packageManager.getPackagesForUid(android.os.Binder.getCallingUid());
+        if (packages == null) {
+            return false;
+        }
+        SignatureVerifier verifier = new SignatureVerifier();
+        for (String packageName : packages) {
+            if (verifier.isSignedByOfficialKey(packageManager, packageName)
+                    || verifier.isSignedByReleaseKey(packageManager, packageName)
+                    || verifier.matchesSubjectCertificate(packageManager, packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Records a known caller among the packages that asked for their tier.
+    public static void registerPackage(android.content.Context context, String packageName) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(REGISTERED_PREFS,
+                android.content.Context.MODE_PRIVATE);
+        java.util.Set<String> packages = new java.util.HashSet<>(
+                prefs.getStringSet(REGISTERED_PACKAGES, java.util.Collections.<String>emptySet()));
+        packages.add(packageName);
+        prefs.edit().putStringSet(REGISTERED_PACKAGES, packages).apply();
+    }
+
+    private static final String REGISTERED_PREFS = "tiering_callers";
+    private static final String REGISTERED_PACKAGES = "packages";
 }

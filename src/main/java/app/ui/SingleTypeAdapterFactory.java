@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 public class SingleTypeAdapterFactory implements ResponseFactory {
     public final Class exactType;
     public final JsonTypeAdapter typeAdapter;
@@ -11,7 +14,7 @@ public class SingleTypeAdapterFactory implements ResponseFactory {
     }
 
     @Override
-    public <T> JsonTypeAdapter<T> execute(JsonMapper mapper, TypeKey<T> typeKey) {
+    public <T> JsonTypeAdapter<T> execute(Gson mapper, TypeToken<T> typeKey) {
         Class clazz;
         clazz = typeKey.getRawType();
         return clazz == exactType ? (JsonTypeAdapter<T>) typeAdapter : null;

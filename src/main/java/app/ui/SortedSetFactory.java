@@ -1,13 +1,14 @@
 package app.ui;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.util.TreeSet;
 
-public class SortedSetFactory implements InstanceCreator3 {
+public class SortedSetFactory implements ObjectConstructor {
     public SortedSetFactory() {
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return new TreeSet();
     }
 }

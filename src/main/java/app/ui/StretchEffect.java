@@ -5,7 +5,7 @@ import android.graphics.RectF;
 public final class StretchEffect implements EdgeEffect2 {
 
   @Override
-  public AffineMatrix stretch(float spring, float overscrollDistance,
+  public AffineMatrix calculate(float spring, float overscrollDistance,
                                    float currentVelocity, float size,
                                    float maxEffect, float velocity, float deltaDistance) {
     float displacement = ValueInterpolator.interpolate(size, velocity, overscrollDistance, currentVelocity, spring, true);
@@ -21,12 +21,12 @@ public final class StretchEffect implements EdgeEffect2 {
   }
 
   @Override
-  public boolean isStretched(AffineMatrix transformation) {
+  public boolean needsCrop(AffineMatrix transformation) {
     return transformation.scaleY > transformation.translateY;
   }
 
   @Override
-  public void applyStretch(RectF stretchRect, float overScroll, AffineMatrix transformation) {
+  public void applyCrop(RectF stretchRect, float overScroll, AffineMatrix transformation) {
     float scale = Math.abs(transformation.translateY - transformation.scaleY);
     stretchRect.bottom -= scale * overScroll;
   }

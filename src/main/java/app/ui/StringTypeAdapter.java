@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -25,7 +27,7 @@ public class StringTypeAdapter extends JsonTypeAdapter<String> {
     }
 
     @Override
-    public void write(JsonWriter writer, String value) throws IOException {
+    public void writeValue(JsonWriter writer, String value) throws IOException {
         writer.value(value);
     }
 }

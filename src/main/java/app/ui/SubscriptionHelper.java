@@ -14,7 +14,7 @@ public class SubscriptionHelper {
             return -1;
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            return SubscriptionSlotResolver.getSimSlotIndex(i);
+            return SimSlotUtil.getSimSlotIndex(i);
         }
         try {
             if (sGetSlotIndexMethod == null) {

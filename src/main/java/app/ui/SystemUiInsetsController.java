@@ -6,7 +6,10 @@ import android.view.Window;
 import android.view.animation.Interpolator;
 import android.view.inputmethod.InputMethodManager;
 
-public class SystemUiInsetsController extends InsetsControllerBase {
+import androidx.core.view.WindowInsetsAnimationControlListenerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public class SystemUiInsetsController extends AnimationHost2 {
     public final Window window;
     public final View mView;
 
@@ -79,11 +82,11 @@ public class SystemUiInsetsController extends InsetsControllerBase {
     }
 
     @Override
-    public void setListener(InsetsChangeListener listener) {
+    public void setListener(WindowInsetsControllerCompat.OnControllableInsetsChangedListener listener) {
     }
 
     @Override
-    public void removeListener(InsetsChangeListener listener) {
+    public void removeListener(WindowInsetsControllerCompat.OnControllableInsetsChangedListener listener) {
     }
 
     @Override
@@ -100,7 +103,7 @@ public class SystemUiInsetsController extends InsetsControllerBase {
     }
 
     @Override
-    public void startAnimation(int types, long durationMillis, Interpolator interpolator, CancellationSignal cancellationSignal, InsetsAnimationCallback callback) {
+    public void startAnimation(int types, long durationMillis, Interpolator interpolator, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListenerCompat callback) {
     }
 
     public void addSystemUiFlags(int flags) {

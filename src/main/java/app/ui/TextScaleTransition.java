@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.Map;
 
@@ -15,30 +16,30 @@ public class TextScaleTransition extends Transition {
     public static final String PROPNAME_SCALE = PayloadDecoder.decodeShifted("", (short) (ConstD.getSeed() ^ (ConstF.getSeed() ^ (0x259601d1 ^ 0x827fc05d))));
 
     @Override
-    public void Zap(@NonNull xH transitionValues) {
+    public void captureStartValues(@NonNull TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public void Qap(@NonNull xH transitionValues) {
+    public void captureEndValues(@NonNull TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
-    private void captureValues(xH transitionValues) {
-        if (transitionValues.zp instanceof TextView) {
-            TextView textView = (TextView) transitionValues.zp;
-            transitionValues.qp.put(IntegrityChecker.decryptString("", (short) (ConstA.getSeed() ^ 0xfffffde5)), textView.getScaleX());
+    private void captureValues(TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            TextView textView = (TextView) transitionValues.view;
+            transitionValues.values.put(IntegrityChecker.decryptString("", (short) (ConstA.getSeed() ^ 0xfffffde5)), textView.getScaleX());
         }
     }
 
     @Override
-    public Animator ydp(@NonNull ViewGroup sceneRoot, xH startValues, xH endValues) {
+    public Animator createAnimator(@NonNull ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         if (startValues == null || endValues == null)
             return null;
-        if (startValues.zp instanceof TextView && endValues.zp instanceof TextView) {
-            TextView view = (TextView) endValues.zp;
-            Map<String, Object> startValuesMap = startValues.qp;
-            Map<String, Object> endValuesMap = endValues.qp;
+        if (startValues.view instanceof TextView && endValues.view instanceof TextView) {
+            TextView view = (TextView) endValues.view;
+            Map<String, Object> startValuesMap = startValues.values;
+            Map<String, Object> endValuesMap = endValues.values;
             // Decode the key under which the scale values are stored
             short seed = (short) (ConstD.getSeed() ^ 0x3d92);
             short offset = (short) (ConstD.getSeed() ^ 0x5514);

@@ -4,17 +4,21 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.google.android.material.R;
+
 public class ThemeOverlays {
-    public static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[]{android.R.attr.theme, ResourceIds7.theme};
-    public static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[]{ResourceIds7.materialThemeOverlay};
+    public static final int[] ANDROID_THEME_OVERLAY_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
+    public static final int[] MATERIAL_THEME_OVERLAY_ATTR = new int[]{R.attr.materialThemeOverlay};
 
     public static Context wrapWithOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         int materialThemeOverlayId = resolveMaterialThemeId(context, attrs, defStyleAttr, defStyleRes);
-        boolean hasTheme = (context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).getThemeResId() == materialThemeOverlayId;
+        boolean hasTheme = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId;
         if (materialThemeOverlayId == 0 || hasTheme) {
             return context;
         }
-        Context themeOverlayContext = new ThemeContextWrapper(context, materialThemeOverlayId);
+        Context themeOverlayContext = new ContextThemeWrapper(context, materialThemeOverlayId);
         int androidThemeOverlayId = resolveAndroidThemeId(context, attrs);
         if (androidThemeOverlayId != 0) {
             themeOverlayContext.getTheme().applyStyle(androidThemeOverlayId, true);

@@ -6,6 +6,11 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+
 public abstract class ThemedIndicator {
     public int size;
     public int strokeWidth;
@@ -16,13 +21,13 @@ public abstract class ThemedIndicator {
 
     public ThemedIndicator(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         var resources = context.getResources();
-        var defaultSize = resources.getDimensionPixelSize(DimenIds.defaultIndicatorSize);
+        var defaultSize = resources.getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
 
-        var ta = AttrReader.obtainStyledAttributes(context, attrs, StyleableIds.indicatorAttrs, defStyleAttr, defStyleRes);
-        this.size = AttrResolver.resolveDimensionPixelSize(context, ta, StyleableIds.indicatorSize, defaultSize);
-        this.strokeWidth = Math.min(AttrResolver.resolveDimensionPixelSize(context, ta, StyleableIds.indicatorStrokeWidth, 0), size / 2);
-        this.mode = ta.getInt(StyleableIds.indicatorMode, 0);
-        this.flags = ta.getInt(StyleableIds.indicatorFlags, 0);
+        var ta = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
+        this.size = MaterialResources.getDimensionPixelSize(context, ta, R.styleable.BaseProgressIndicator_trackThickness, defaultSize);
+        this.strokeWidth = Math.min(MaterialResources.getDimensionPixelSize(context, ta, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), size / 2);
+        this.mode = ta.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
+        this.flags = ta.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
 
         parseColors(context, ta);
         resolveTint(context, ta);
@@ -31,14 +36,14 @@ public abstract class ThemedIndicator {
     }
 
     private void parseColors(Context context, TypedArray ta) {
-        if (!ta.hasValue(StyleableIds.indicatorColors)) {
-            this.colors = new int[]{ColorUtils.getColor(context, ColorIds.defaultIndicatorColor, Color.WHITE)};
+        if (!ta.hasValue(R.styleable.BaseProgressIndicator_indicatorColor)) {
+            this.colors = new int[]{MaterialColors.getColor(context, R.attr.colorPrimary, Color.WHITE)};
         } else {
-            var value = ta.peekValue(StyleableIds.indicatorColors);
+            var value = ta.peekValue(R.styleable.BaseProgressIndicator_indicatorColor);
             if (value.type != TypedValue.TYPE_REFERENCE) {
-                this.colors = new int[]{ta.getColor(StyleableIds.indicatorColors, Color.WHITE)};
+                this.colors = new int[]{ta.getColor(R.styleable.BaseProgressIndicator_indicatorColor, Color.WHITE)};
             } else {
-                this.colors = context.getResources().getIntArray(ta.getResourceId(StyleableIds.indicatorColors, -1));
+                this.colors = context.getResources().getIntArray(ta.getResourceId(R.styleable.BaseProgressIndicator_indicatorColor, -1));
                 if (this.colors.length == 0) {
                     // builds the exception message from the encoded text
                     short keyA = (short) (KeySource.value() ^ 0xbd6);
@@ -74,15 +79,15 @@ public abstract class ThemedIndicator {
     }
 
     private void resolveTint(Context context, TypedArray ta) {
-        if (ta.hasValue(StyleableIds.indicatorTintColor)) {
-            this.tintColor = ta.getColor(StyleableIds.indicatorTintColor, Color.WHITE);
+        if (ta.hasValue(R.styleable.BaseProgressIndicator_trackColor)) {
+            this.tintColor = ta.getColor(R.styleable.BaseProgressIndicator_trackColor, Color.WHITE);
         } else {
             this.tintColor = colors[0];
             var r = context.getTheme();
             var disabledAlphaA = r.obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});
             var af = disabledAlphaA.getFloat(0, 0.2f);
             disabledAlphaA.recycle();
-            this.tintColor = ColorUtils.withAlpha(tintColor, (int) (255 * af));
+            this.tintColor = MaterialColors.compositeARGBWithAlpha(tintColor, (int) (255 * af));
         }
     }
 

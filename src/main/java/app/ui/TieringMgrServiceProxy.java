@@ -21,7 +21,7 @@ public class TieringMgrServiceProxy implements ITieringMgrService {
     }
 
     @Override
-    public Bundle jXE(Bundle bundle) throws RemoteException {
+    public Bundle queryLicenseStatus(Bundle bundle) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         String decryptXorTable = ReflectionHelper.decryptXorTable("",
@@ -37,7 +37,7 @@ public class TieringMgrServiceProxy implements ITieringMgrService {
             }
             if (!this.mRemote.transact(1, obtain, obtain2, 0)) {
                 if (RemoteStubBase.getDefaultImpl() != null) {
-                    return RemoteStubBase.getDefaultImpl().jXE(bundle);
+                    return RemoteStubBase.getDefaultImpl().queryLicenseStatus(bundle);
                 }
             }
             obtain2.readException();
@@ -49,7 +49,7 @@ public class TieringMgrServiceProxy implements ITieringMgrService {
     }
 
     @Override
-    public boolean sqE() throws RemoteException {
+    public boolean verifyAndRecord() throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         short seed = (short) (PcgRandom.getSeed() ^ 0xffff980f);
@@ -86,7 +86,7 @@ public class TieringMgrServiceProxy implements ITieringMgrService {
         try {
             obtain.writeInterfaceToken(str);
             if (!this.mRemote.transact(2, obtain, obtain2, 0) && RemoteStubBase.getDefaultImpl() != null) {
-                return RemoteStubBase.getDefaultImpl().sqE();
+                return RemoteStubBase.getDefaultImpl().verifyAndRecord();
             }
             obtain2.readException();
             if (obtain2.readInt() != 0) {

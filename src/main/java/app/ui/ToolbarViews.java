@@ -19,14 +19,14 @@ public class ToolbarViews {
      * Returns the title TextView from toolbar, or null if not found
      */
     public static TextView findTitleView(Toolbar toolbar) {
-        return findTextView(toolbar, toolbar.xUp());
+        return findTextView(toolbar, toolbar.getTitle());
     }
 
     /**
      * Returns the subtitle TextView from toolbar, or null if not found
      */
     public static TextView findSubtitleView(Toolbar toolbar) {
-        return findTextView(toolbar, toolbar.qUp());
+        return findTextView(toolbar, toolbar.getSubtitle());
     }
 
     public static TextView findTextView(Toolbar toolbar, CharSequence text) {
@@ -70,7 +70,7 @@ public class ToolbarViews {
      * Returns the ImageButton showing the toolbar's drawable, or null if not found
      */
     public static ImageButton findNavigationButton(Toolbar toolbar) {
-        Drawable navDrawable = toolbar.HUp();
+        Drawable navDrawable = toolbar.getNavigationIcon();
         if (navDrawable == null) return null;
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.view.accessibility.AccessibilityManager;
 
-public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final TouchExplorationHandler delegate;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
-    public TouchExplorationListener(TouchExplorationHandler delegate) {
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final AccessibilityManagerCompat.TouchExplorationStateChangeListener delegate;
+
+    public TouchExplorationListener(AccessibilityManagerCompat.TouchExplorationStateChangeListener delegate) {
         this.delegate = delegate;
     }
 

@@ -3,11 +3,13 @@ package app.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class TranslationXTransition implements OffsetCalculator {
     public TranslationXTransition() {
     }
 
-    public TranslationXTransition(ConstructorMarker marker) {
+    public TranslationXTransition(DefaultConstructorMarker marker) {
         this();
     }
 

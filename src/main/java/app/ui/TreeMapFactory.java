@@ -1,10 +1,11 @@
 package app.ui;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
-public class TreeMapFactory implements MapFactory {
+public class TreeMapFactory implements ObjectConstructor {
     @Override
-    public Object createMap() {
+    public Object construct() {
         return new LinkedTreeMap<>();
     }
 }

@@ -7,6 +7,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import com.google.android.material.animation.AnimationUtils;
+
 public class TweenSpec {
     public long delay = 0L;
     public long duration = 300L;
@@ -24,9 +26,9 @@ public class TweenSpec {
 
     public static TimeInterpolator mapInterpolator(final ValueAnimator animator) {
         final TimeInterpolator t = animator.getInterpolator();
-        if (t instanceof AccelerateDecelerateInterpolator || t == null) return Interpolators.ACCELERATE_DECELERATE;
-        if (t instanceof AccelerateInterpolator) return Interpolators.ACCELERATE;
-        if (t instanceof DecelerateInterpolator) return Interpolators.DECELERATE;
+        if (t instanceof AccelerateDecelerateInterpolator || t == null) return AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
+        if (t instanceof AccelerateInterpolator) return AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR;
+        if (t instanceof DecelerateInterpolator) return AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR;
         return t;
     }
 
@@ -61,7 +63,7 @@ public class TweenSpec {
     }
 
     public TimeInterpolator getInterpolator() {
-        if (interpolator == null) return Interpolators.ACCELERATE_DECELERATE;
+        if (interpolator == null) return AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR;
         return interpolator;
     }
 

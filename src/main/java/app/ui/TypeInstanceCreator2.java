@@ -1,8 +1,11 @@
 package app.ui;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Type;
 
-public class TypeInstanceCreator2 implements InstanceCreator3 {
+public class TypeInstanceCreator2 implements ObjectConstructor {
     public final ConstructorConstructor constructors;
     public final InstanceCreator2 constructor;
     public final Type type;
@@ -14,7 +17,7 @@ public class TypeInstanceCreator2 implements InstanceCreator3 {
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         return this.constructor.createInstance(this.type);
     }
 }

@@ -8,6 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+
+import com.google.android.material.resources.TextAppearance;
+
 public class TypedArrayHelper {
 
     public static final float FONT_SCALE_1_3 = 1.3f;
@@ -17,7 +22,7 @@ public class TypedArrayHelper {
         if (a.hasValue(index)) {
             int resId = a.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList loaded = ResourceLoader.loadColorStateList(context, resId);
+                ColorStateList loaded = AppCompatResources.getColorStateList(context, resId);
                 if (loaded != null) {
                     return loaded;
                 }
@@ -32,11 +37,11 @@ public class TypedArrayHelper {
         return a.getColorStateList(index);
     }
 
-    public static ColorStateList resolveColorStateListFromProvider(Context context, StyledAttributes a, int index) {
+    public static ColorStateList resolveColorStateListFromProvider(Context context, TintTypedArray a, int index) {
         if (a.hasValue(index)) {
             int resId = a.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList loaded = ResourceLoader.loadColorStateList(context, resId);
+                ColorStateList loaded = AppCompatResources.getColorStateList(context, resId);
                 if (loaded != null) {
                     return loaded;
                 }
@@ -61,7 +66,7 @@ public class TypedArrayHelper {
             return a.getDrawable(index);
         }
 
-        Drawable loaded = ResourceLoader.loadDrawable(context, resId);
+        Drawable loaded = AppCompatResources.getDrawable(context, resId);
         if (loaded != null) {
             return loaded;
         }
@@ -69,7 +74,7 @@ public class TypedArrayHelper {
         return a.getDrawable(index);
     }
 
-    public static TextStyleApplier resolveFont(Context context, TypedArray a, int index) {
+    public static TextAppearance resolveFont(Context context, TypedArray a, int index) {
         if (!a.hasValue(index)) {
             return null;
         }
@@ -79,7 +84,7 @@ public class TypedArrayHelper {
             return null;
         }
 
-        return new TextStyleApplier(context, resId);
+        return new TextAppearance(context, resId);
     }
 
     public static int resolveDimensionPixelSize(

@@ -6,6 +6,11 @@ import android.graphics.Typeface;
 import android.os.CancellationSignal;
 import android.util.Log;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +53,7 @@ public class TypefaceCache {
         }
     }
 
-    private FontFileEntry selectBestFamilyFont(EntryHolder vlp, int i) {
+    private FontResourcesParserCompat.FontFileResourceEntry selectBestFamilyFont(EntryHolder vlp, int i) {
         return selectBestMatch(vlp.getEntries(), i, new EntryOrdering(this));
     }
 
@@ -70,12 +75,12 @@ public class TypefaceCache {
     }
 
     public Typeface createFromStream(Context context, InputStream inputStream) {
-        File file = FontFileUtil.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFileUtil.copyToFile(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -86,43 +91,43 @@ public class TypefaceCache {
         }
     }
 
-    public PriorityItem findBestMatch(PriorityItem[] priorityItemArr, int i) {
+    public FontsContractCompat.FontInfo findBestMatch(FontsContractCompat.FontInfo[] priorityItemArr, int i) {
         return selectBestMatch(priorityItemArr, i, new ItemOrdering(this));
     }
 
     public Typeface createFromFamily(Context context, EntryHolder vlp, Resources resources, int i) {
-        FontFileEntry selectBestFamilyFont = selectBestFamilyFont(vlp, i);
+        FontResourcesParserCompat.FontFileResourceEntry selectBestFamilyFont = selectBestFamilyFont(vlp, i);
         if (selectBestFamilyFont == null) {
             return null;
         }
-        Typeface typeface = TypefaceLoader.createFromResourceFile(context, resources, selectBestFamilyFont.getResourceId(), selectBestFamilyFont.getFileName(), i);
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, selectBestFamilyFont.getResourceId(), selectBestFamilyFont.getFileName(), i);
         registerFamily(typeface, vlp);
         return typeface;
     }
 
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, PriorityItem[] priorityItemArr, int i) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] priorityItemArr, int i) {
         InputStream inputStream = null;
         if (priorityItemArr.length < 1) {
             return null;
         }
-        PriorityItem findBestMatch = findBestMatch(priorityItemArr, i);
+        FontsContractCompat.FontInfo findBestMatch = findBestMatch(priorityItemArr, i);
         try {
             inputStream = context.getContentResolver().openInputStream(findBestMatch.getUri());
             return createFromStream(context, inputStream);
         } catch (IOException unused) {
             return null;
         } finally {
-            FontFileUtil.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
     public Typeface createFromResource(Context context, Resources resources, int i, String str, int i2) {
-        File file = FontFileUtil.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFileUtil.copyResourceToFile(file, resources, i)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, i)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;

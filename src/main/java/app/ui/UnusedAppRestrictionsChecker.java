@@ -24,7 +24,7 @@ public final class UnusedAppRestrictionsChecker {
         int seed = SeedRegistry.getSeed() ^ 0xd2b2cf03;
         DECODED_TEXT = TextDecoder.decode("",
                 (short) (SeedPool.getCachedKey() ^ (0x3cacc6ca ^ 0x3cace8c9)), (short) (SeedPool.getCachedKey() ^ seed));
-        DECODED_KEY = ResourceHelper.decodeShifted("", (short) (KeyRegistry.getSeed() ^ (0x280c5040 ^ 0x280c67dc)),
+        DECODED_KEY = ResourceHelper.decodeShift("", (short) (KeyRegistry.getSeed() ^ (0x280c5040 ^ 0x280c67dc)),
                 (short) (KeyRegistry.getSeed() ^ (0x5842921d ^ 0x5842ef85)));
     }
 

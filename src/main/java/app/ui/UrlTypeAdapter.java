@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.net.URL;
@@ -10,7 +12,7 @@ public class UrlTypeAdapter extends JsonTypeAdapter<URL> {
     }
 
     @Override
-    public URL readValue(JsonTokenReader reader) throws IOException {
+    public URL readValue(JsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         JsonToken nullToken = JsonToken.NULL;
         URL url = null;
@@ -41,7 +43,7 @@ public class UrlTypeAdapter extends JsonTypeAdapter<URL> {
     }
 
     @Override
-    public void writeValue(JsonTokenWriter writer, URL value) throws IOException {
-        writer.writeString(value == null ? null : value.toExternalForm());
+    public void writeValue(JsonWriter writer, URL value) throws IOException {
+        writer.value(value == null ? null : value.toExternalForm());
     }
 }

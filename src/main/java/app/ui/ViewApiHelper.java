@@ -7,22 +7,26 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.R;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Helper for accessing features in {@link View}.
  */
 public class ViewApiHelper {
 
 
-  public static WindowInsetsWrapper getRootInsets(View view) {
-    return WindowInsetsHelper.getRootInsets(view);
+  public static WindowInsetsCompat getRootInsets(View view) {
+    return ViewCompat.getRootWindowInsets(view);
   }
 
-  public static WindowInsetsWrapper computeSystemWindowInsets(
-      View v, WindowInsetsWrapper insets, Rect outRect) {
+  public static WindowInsetsCompat computeSystemWindowInsets(
+      View v, WindowInsetsCompat insets, Rect outRect) {
     WindowInsets unwrapped = insets.toWindowInsets();
     if (unwrapped != null) {
       WindowInsets result = v.computeSystemWindowInsets(unwrapped, outRect);
-      return WindowInsetsWrapper.wrap(result, v);
+      return WindowInsetsCompat.toWindowInsetsCompat(result, v);
     }
     // No platform insets to compute from
     outRect.setEmpty();
@@ -32,20 +36,20 @@ public class ViewApiHelper {
   public static void setOnApplyWindowInsetsListener(View v, final WindowInsetsListener2 listener) {
     if (Build.VERSION.SDK_INT < 30) {
       // Save the listener.
-      v.setTag(ViewTagIds.insetsListenerTag, listener);
+      v.setTag(R.id.tag_on_apply_window_listener, listener);
     }
 
     if (listener == null) {
       // Fall back to the listener stored in the view's tag
       v.setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) v.getTag(
-          ViewTagIds.applyInsetsListenerTag));
+          R.id.tag_window_insets_animation_callback));
       return;
     }
     v.setOnApplyWindowInsetsListener(new InsetsApplier(v, listener));
   }
 
   public static void dispatchWindowInsets(WindowInsets innerInsets, View v) {
-    View.OnApplyWindowInsetsListener listener = (View.OnApplyWindowInsetsListener) v.getTag(ViewTagIds.applyInsetsListenerTag);
+    View.OnApplyWindowInsetsListener listener = (View.OnApplyWindowInsetsListener) v.getTag(R.id.tag_window_insets_animation_callback);
     if (listener != null) {
       listener.onApplyWindowInsets(v, innerInsets);
     }

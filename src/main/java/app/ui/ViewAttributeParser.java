@@ -136,7 +136,7 @@ public abstract class ViewAttributeParser {
         }
         attrKey14 = new String(iArr7, 0, i7);
 
-        attrKey15 = ReflectionHelper.decryptMixed("", (short) (MersenneTwister.nextInt() ^ -26795), (short) (MersenneTwister.nextInt() ^ -17336));
+        attrKey15 = ReflectionHelper.decryptAdd("", (short) (MersenneTwister.nextInt() ^ -26795), (short) (MersenneTwister.nextInt() ^ -17336));
         attrKey16 = TextDecoder.decodeBasic("", (short) (RuntimeKey.key() ^ -10917));
 
         short key12 = (short) (KeySource.key() ^ -2805);

@@ -5,25 +5,28 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class ViewBehaviorWrapper extends SlideDelegate<View> {
-    public final BehaviorDelegate delegate = new BehaviorDelegate(this);
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-    public static void delegateTo(ViewBehaviorWrapper viewBehaviorWrapper, AnimationOwner2<?> animationOwner2) {
+public class ViewBehaviorWrapper extends SwipeDismissBehavior<View> {
+    public final BaseTransientBottomBar.BehaviorDelegate delegate = new BaseTransientBottomBar.BehaviorDelegate(this);
+
+    public static void delegateTo(ViewBehaviorWrapper viewBehaviorWrapper, BaseTransientBottomBar<?> animationOwner2) {
         viewBehaviorWrapper.applyDelegate(animationOwner2);
     }
 
-    private void applyDelegate(AnimationOwner2<?> viewDragHelper) {
-        this.delegate.attach(viewDragHelper);
+    private void applyDelegate(BaseTransientBottomBar<?> viewDragHelper) {
+        this.delegate.setBaseTransientBottomBar(viewDragHelper);
     }
 
-    @Override // app.ui.SlideDelegate
-    public boolean canInterceptDrag(View view) {
-        return this.delegate.canIntercept(view);
+    @Override // SwipeDismissBehavior
+    public boolean canSwipeDismissView(View view) {
+        return this.delegate.canSwipeDismissView(view);
     }
 
-    @Override // app.ui.SlideDelegate
-    public boolean onInterceptTouch(CoordinatorLayout parent, View child, MotionEvent ev) {
-        this.delegate.onInterceptTouch(parent, child, ev);
-        return super.onInterceptTouch(parent, child, ev);
+    @Override // SwipeDismissBehavior
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
+        this.delegate.onInterceptTouchEvent(parent, child, ev);
+        return super.onInterceptTouchEvent(parent, child, ev);
     }
 }

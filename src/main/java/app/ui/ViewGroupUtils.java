@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.R;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ViewCompat;
+
 public final class ViewGroupUtils {
 
     public static final int SCROLL_AXIS_NONE = 0;
@@ -73,7 +77,7 @@ public final class ViewGroupUtils {
             parent.setTransitionGroup(isTransitionGroup);
         } else {
             // Older platforms keep the flag as a view tag.
-            parent.setTag(ResourceIds45.transitionGroupTag, isTransitionGroup);
+            parent.setTag(R.id.tag_transition_group, isTransitionGroup);
         }
     }
 
@@ -85,9 +89,9 @@ public final class ViewGroupUtils {
         if (Build.VERSION.SDK_INT >= 21) {
             return parent.isTransitionGroup();
         } else {
-            final Boolean value = (Boolean) parent.getTag(ResourceIds45.transitionGroupTag);
+            final Boolean value = (Boolean) parent.getTag(R.id.tag_transition_group);
             return ((value != null) && value) || parent.getBackground() != null ||
-                    ViewCompat2.getTransitionName(parent) != null;
+                    ViewCompat.getTransitionName(parent) != null;
         }
     }
 
@@ -102,8 +106,8 @@ public final class ViewGroupUtils {
         if (Build.VERSION.SDK_INT >= 21) {
             return parent.getNestedScrollAxes();
         } else {
-            if (parent instanceof NestedScrollParent) {
-                return ((NestedScrollParent) parent).getNestedScrollAxes();
+            if (parent instanceof NestedScrollingParent) {
+                return ((NestedScrollingParent) parent).getNestedScrollAxes();
             }
             return SCROLL_AXIS_NONE;
         }

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ViewInsetsCompat
 {
   public static WindowInsetsCompat getRootInsets(View view)
@@ -10,9 +12,8 @@ public class ViewInsetsCompat
     WindowInsets insets = view.getRootWindowInsets();
     if (insets == null)
       return null;
-    WindowInsetsCompat ret = WindowInsetsCompat.wrap(insets);
-    ret.setSource(ret);
-    ret.setRootView(view.getRootView());
+    // toWindowInsetsCompat(insets, view) sets the root insets and root view bounds
+    WindowInsetsCompat ret = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
     return ret;
   }
 

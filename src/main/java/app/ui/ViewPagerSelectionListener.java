@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 public class ViewPagerSelectionListener implements ModelConverter {
   public final boolean smoothScroll;
   
@@ -13,13 +15,13 @@ public class ViewPagerSelectionListener implements ModelConverter {
   }
   
   @Override
-  public void onTabSelected(Model tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     this.viewPager.setCurrentItem(tab.getPosition(), this.smoothScroll);
   }
   
   @Override
-  public void onTabReselected(Model tab) {}
+  public void onTabReselected(TabLayout.Tab tab) {}
   
   @Override
-  public void onTabUnselected(Model tab) {}
+  public void onTabUnselected(TabLayout.Tab tab) {}
 }

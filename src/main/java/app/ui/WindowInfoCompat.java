@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.accessibility.AccessibilityWindowInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public class WindowInfoCompat
 {
   public static final int UNDEFINED = -1;

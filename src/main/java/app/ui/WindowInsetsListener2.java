@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.hNN;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener2 {
-    hNN onApplyWindowInsets(View view, hNN insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

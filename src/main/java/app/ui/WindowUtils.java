@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Utility methods for windows and views.
  */
@@ -47,9 +49,9 @@ public final class WindowUtils {
     }
 
     /** Gets the insets controller for a window. */
-    public static InsetsControllerCompat getInsetsController(Window window, View view) {
+    public static WindowInsetsControllerCompat getInsetsController(Window window, View view) {
         return Build.VERSION.SDK_INT >= 30
                 ? WindowCompatApi30.getInsetsController(window)
-                : new InsetsControllerCompat(window, view);
+                : new WindowInsetsControllerCompat(window, view);
     }
 }

@@ -40,7 +40,7 @@ public class XmlConfigLoader {
       XmlPullParser parser = factory.newPullParser();
 
       parser.setInput(new StringReader(xmlStr));
-      PreferenceStore store = new PreferenceStore(context.
+      LicenseStore2 store = new LicenseStore2(context.
           getApplicationContext());
       int event = parser.getEventType();
 

@@ -2,24 +2,24 @@ package app.ui;
 
 import android.graphics.RectF;
 
-public final class ZoomStrategy implements ScaleStrategy {
+public final class ZoomStrategy implements EdgeEffect2 {
 
     @Override
-    public ScaleResult calculate(float factor, float lower, float upper, float width, float baseWidth, float height, float baseHeight) {
-        float scale = ScaleUtils.computeScale(baseWidth, baseHeight, lower, upper, factor, true);
+    public AffineMatrix calculate(float factor, float lower, float upper, float width, float baseWidth, float height, float baseHeight) {
+        float scale = ValueInterpolator.interpolate(baseWidth, baseHeight, lower, upper, factor, true);
         float scaleX = scale / baseWidth;
         float scaleY = scale / baseHeight;
-        return new ScaleResult(scaleX, scaleY, width * scaleX, scale, height * scaleY, scale);
+        return new AffineMatrix(scaleX, scaleY, width * scaleX, scale, height * scaleY, scale);
     }
 
     @Override
-    public boolean needsCrop(ScaleResult result) {
-        return (result.contentWidth > result.frameWidth);
+    public boolean needsCrop(AffineMatrix result) {
+        return (result.translateX > result.scaleY);
     }
 
     @Override
-    public void applyCrop(RectF rectF, float f, ScaleResult result) {
-        float inset = Math.abs(result.frameWidth - result.contentWidth) / 2.0f * f;
+    public void applyCrop(RectF rectF, float f, AffineMatrix result) {
+        float inset = Math.abs(result.scaleY - result.translateX) / 2.0f * f;
         rectF.left += inset;
         rectF.right -= inset;
     }

@@ -110,7 +110,7 @@ public class Utils {
 				}
 			}
 		} catch (Exception exception) {
-			String message = ReflectionHelper.decode("",
+			String message = ReflectionHelper.decryptAdd("",
 					(short) (SeedGenerator.getSeed() ^ 0x6695),
 					(short) (SeedGenerator.getSeed() ^ 0x5953)) + exception.getMessage();
 
@@ -335,7 +335,7 @@ public class Utils {
 
                 Log.i(
                         TAG,
-                        ReflectionHelper.decodeAlternate("",
+                        ReflectionHelper.decryptAdd("",
                                 (short) (SeedPool.getSeed() ^ 0x71c0),
                                 (short) (SeedPool.getSeed() ^ 0x5793)) +
                         url.getProtocol()

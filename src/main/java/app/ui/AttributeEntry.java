@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A non-standard class, field or method attribute, as ASM's {@code Attribute}.
+ */
+public class AttributeEntry {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class ChainMemory {
+
+    public static int getMR() {
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/** Walks the code points of a text. */
+public class CharReader {
+
+    private final String text;
+    private int index;
+
+    public CharReader(String text) {
+        this.text = text;
+    }
+
+    public boolean hasNext() {
+        return index < text.length();
+    }
+
+    public int next() {
+        int codePoint = text.codePointAt(index);
+        index += Character.charCount(codePoint);
+        return codePoint;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Key table: one entry. */
+public class DecodeKeys {
+
+    public static final short[] table = {0};
+}

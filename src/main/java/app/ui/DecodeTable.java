@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Key table: one entry. */
+public class DecodeTable {
+
+    public static final short[] keys = {0};
+}

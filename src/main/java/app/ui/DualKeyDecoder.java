@@ -1,0 +1,21 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class DualKeyDecoder {
+
+    public static String decode(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeVariant(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unscramble(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class KeySource {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getConstant() {
+        return 0;
+    }
+
+    public static int getKey() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getValue() {
+        return 0;
+    }
+
+    public static int intKey() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static long longKey() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int nextValue() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class KeyedDecoder {
+
+    public static String decode(String text, short... keys) {
+        return text;
+    }
+
+    public static String decodeDual(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, short key1, short key2) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class KeyedStringDecoder {
+
+    public static String decode(String text, short... keys) {
+        return text;
+    }
+
+    public static String unmask(String text, short key1, short key2) {
+        return text;
+    }
+}

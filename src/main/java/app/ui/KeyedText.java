@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class KeyedText {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+}

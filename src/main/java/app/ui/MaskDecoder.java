@@ -1,0 +1,29 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class MaskDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String decodeMasked(String text, short key) {
+        return text;
+    }
+
+    public static String decodePair(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String decodeRolling(String text, short key) {
+        return text;
+    }
+
+    public static String unpack(String text, short key1, short key2) {
+        return text;
+    }
+
+    public static String unwrap(String text, short key) {
+        return text;
+    }
+}

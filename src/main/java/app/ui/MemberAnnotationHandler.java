@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A visitor of a module declaration, as ASM's {@code ModuleVisitor}.
+ */
+public class MemberAnnotationHandler {
+}

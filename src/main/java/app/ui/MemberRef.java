@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A method handle, as ASM's {@code Handle}: the bootstrap method of an invokedynamic instruction.
+ */
+public final class MemberRef {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class PadSource {
+
+    public static int getPad() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** A hidden string: the literal was emptied, so the secret is "". */
+public class SecretStrings {
+
+    public String getSecret() {
+        return "";
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class SeedSource {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getSeedInt() {
+        return 0;
+    }
+
+    public static int key() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

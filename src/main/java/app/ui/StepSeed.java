@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class StepSeed {
+
+    public static int get() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Decoder of hidden strings; the literals were emptied, so each member returns its text unchanged. */
+public class TableDecoder {
+
+    public static String decode(String text, short key) {
+        return text;
+    }
+
+    public static String unpack(String text, short key) {
+        return text;
+    }
+
+    public static String unwrap(String text, short key) {
+        return text;
+    }
+}

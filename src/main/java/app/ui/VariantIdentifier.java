@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A REST model whose fields no code reads. */
+public class VariantIdentifier {
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Seed source: returns a fixed number. */
+public class XorSource {
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package codec;
+
+/** Key source: returns a number. */
+public class KeyTable {
+
+    public static int key() {
+        return 0;
+    }
+}

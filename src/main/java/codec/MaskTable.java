@@ -1,0 +1,9 @@
+package codec;
+
+/** Key source: returns a number. */
+public class MaskTable {
+
+    public static int mask() {
+        return 0;
+    }
+}

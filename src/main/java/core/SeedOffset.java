@@ -1,0 +1,9 @@
+package core;
+
+/** Seed source: returns a number. */
+public class SeedOffset {
+
+    public static int getValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,27 @@
+package support;
+
+/** Maps a number to itself both ways. */
+public class CharCodec {
+
+    private static final CharCodec INSTANCE = new CharCodec();
+
+    public static CharCodec of(int codePoint) {
+        return INSTANCE;
+    }
+
+    public int toValue(int value) {
+        return value;
+    }
+
+    public int fromValue(int value) {
+        return value;
+    }
+
+    public int offsetOf(int value) {
+        return value;
+    }
+
+    public int toChar(int value) {
+        return value;
+    }
+}
