@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.custom.refreshrecycler.RefreshRecyclerView;
 
-public final class ActivityHomeBinding implements RootViewHolder {
+public final class ActivityHomeBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FloatingActionButton fab;
     public final ImageView logo;
@@ -32,7 +32,7 @@ public final class ActivityHomeBinding implements RootViewHolder {
         this.topLayout = relativeLayout3;
     }
 
-    @Override // app.ui.RootViewHolder
+    @Override // app.ui.ViewBinding
     public RelativeLayout getRoot() {
         return this.rootView;
     }

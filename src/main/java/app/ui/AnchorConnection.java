@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class AnchorConnection {
-    public ViewHolderBase endAnchor;
+    public RecyclerView.ViewHolder endAnchor;
     public int goneMargin;
     public int margin;
     public int order;
     public int priority;
-    public ViewHolderBase startAnchor;
+    public RecyclerView.ViewHolder startAnchor;
 
-    public AnchorConnection(ViewHolderBase viewHolderBase, ViewHolderBase viewHolderBase2) {
+    public AnchorConnection(RecyclerView.ViewHolder viewHolderBase, RecyclerView.ViewHolder viewHolderBase2) {
         this.startAnchor = viewHolderBase;
         this.endAnchor = viewHolderBase2;
     }
 
-    public AnchorConnection(ViewHolderBase viewHolderBase, ViewHolderBase viewHolderBase2, int i, int i2, int i3, int i4) {
+    public AnchorConnection(RecyclerView.ViewHolder viewHolderBase, RecyclerView.ViewHolder viewHolderBase2, int i, int i2, int i3, int i4) {
         this(viewHolderBase, viewHolderBase2);
         this.margin = i;
         this.goneMargin = i2;

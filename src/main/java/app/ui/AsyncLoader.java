@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.LiveData;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class AsyncLoader<T> {
     public final Executor executor;
-    public final ObservableValue<T> result;
+    public final LiveData<T> result;
     public final AtomicBoolean pending = new AtomicBoolean(true);
     public final AtomicBoolean running = new AtomicBoolean(false);
     public final Runnable cancelRunnable = new DrainTask(this);
@@ -17,15 +20,15 @@ public abstract class AsyncLoader<T> {
     }
 
     public AsyncLoader() {
-        this(TaskExecutors.getIoExecutor());
+        this(ArchTaskExecutor.getIOThreadExecutor());
     }
 
-    public ObservableValue<T> getResult() {
+    public LiveData<T> getResult() {
         return this.result;
     }
 
     public void execute() {
-        TaskExecutors.getInstance().postToMainThread(this.mainThreadRunnable);
+        ArchTaskExecutor.getInstance().postToMainThread(this.mainThreadRunnable);
     }
 
     public abstract T compute();

@@ -1,6 +1,8 @@
 package app.ui;
 
-public class BackPressCallback2 extends BackPressCallback {
+import androidx.activity.OnBackPressedCallback;
+
+public class BackPressCallback2 extends OnBackPressedCallback {
   public final FragmentStackManager manager;
   
   public BackPressCallback2(FragmentStackManager manager, boolean enabled) {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.zebra.licensemgrservice.ui.home.licenseactivation.fragment.BadgeIDActivationFragment;
 
-public class BadgeBackPressedCallback extends BackPressCallback {
+public class BadgeBackPressedCallback extends OnBackPressedCallback {
     public final BadgeIDActivationFragment fragment;
 
     public BadgeBackPressedCallback(BadgeIDActivationFragment fragment, boolean enabled) {

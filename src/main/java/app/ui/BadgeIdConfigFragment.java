@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.navigation.Navigation;
+
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.ui.home.HomeActivity;
 import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
@@ -213,7 +215,7 @@ public class BadgeIdConfigFragment extends BaseFragment {
     }
 
     private void navigateToActivation() {
-        NavigationHelper.findController(viewBinding.saveButton).navigate(R.id.action_badgeIDConfigurationFragment_to_badgeIDActivationFragment);
+        Navigation.findNavController(viewBinding.saveButton).navigate(R.id.action_badgeIDConfigurationFragment_to_badgeIDActivationFragment);
     }
 
     private void navigateToHome() {

@@ -2,8 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-public abstract class BaseViewProperty extends ObjectProperty<View> {
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
+public abstract class BaseViewProperty extends FloatPropertyCompat<View> {
     public BaseViewProperty(String name) {
         super(name);
+    }
+
+    public BaseViewProperty(String name, Object unused) {
+        this(name);
     }
 }

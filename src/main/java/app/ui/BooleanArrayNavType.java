@@ -37,7 +37,7 @@ public final class BooleanArrayNavType extends NavTypeBase<boolean[]> {
     }
 
     @Override
-    public String getName() {
+    public String getTypeName() {
         short key = (short) (MaskSeed.mask() ^ 0x7006);
         short offset = (short) (MaskSeed.mask() ^ 0x5b2d);
         int[] codes = new int["".length()];
@@ -53,17 +53,14 @@ public final class BooleanArrayNavType extends NavTypeBase<boolean[]> {
         return new String(codes, 0, i);
     }
 
-    @Override
     public Object parseAsObject(String value) {
         return parseValue(value);
     }
 
-    @Override
     public void putAsObject(Bundle bundle, String key, Object value) {
         putValue(bundle, key, (boolean[]) value);
     }
 
-    @Override
     public Object getAsObject(Bundle bundle, String key) {
         return getValue(bundle, key);
     }

@@ -14,7 +14,7 @@ public class BoundServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(final ComponentName name, final IBinder service) {
-        LicenseServiceClient.setBound(owner, true);
+        owner.isBound = true;
 
         // log tag and message are decoded at runtime
         final short tagKey = (short) (KeySource.value() ^ 0xffffd923);
@@ -44,8 +44,8 @@ public class BoundServiceConnection implements ServiceConnection {
         }
         Log.d(tag, new String(connectedChars, 0, connectedLength));
 
-        LicenseServiceClient.setLicenseMgrService(owner, BinderWrapper.asInterface(service));
-        synchronized (LicenseServiceClient.getLock(owner)) {
+        owner.izdnaLicenseMgrService = BinderWrapper.asInterface(service);
+        synchronized (owner.lock) {
             final short lockTagKey = (short) (ConstF.value() ^ 0x9b4);
             final int[] lockTagChars = new int["".length()];
             final CodePointReader lockTagReader = new CodePointReader("");
@@ -74,7 +74,7 @@ public class BoundServiceConnection implements ServiceConnection {
             }
             Log.d(lockTag, new String(lockMessageChars, 0, lockMessageLength));
 
-            LicenseServiceClient.getLock(owner).notifyAll();
+            owner.lock.notifyAll();
 
             final short notifiedTagKey = (short) (MersenneTwister.nextInt() ^ 0xffffb721);
             final short notifiedTagOffset = (short) (MersenneTwister.nextInt() ^ 0xffffcfd4);
@@ -109,6 +109,6 @@ public class BoundServiceConnection implements ServiceConnection {
     public void onServiceDisconnected(final ComponentName name) {
         Log.d(StringDecoderG.decode("", (short) (ConstA.value() ^ 0xffffc03e)),
                 KeyPairDecoder.decode("", (short) (SeedPool.getCachedKey() ^ 0x7865), (short) (SeedPool.getCachedKey() ^ 0x52f3)));
-        LicenseServiceClient.setBound(owner, false);
+        owner.isBound = false;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.transition.ChangeBounds;
 
+import androidx.core.view.ViewCompat;
+
 public class BoundsAnimationListener extends AnimatorListenerAdapter {
    public final View view;
    public final int startBottom;
@@ -35,7 +37,7 @@ public class BoundsAnimationListener extends AnimatorListenerAdapter {
    @Override
    public void onAnimationEnd(Animator animator) {
       if (!this.mIsCanceled) {
-         ViewCompat2.setClipBounds(this.view, this.clipBounds);
+         ViewCompat.setClipBounds(this.view, this.clipBounds);
          ViewOffsetApplier.setLeftTopRightBottom(this.view, this.startLeft, this.startTop, this.startRight, this.startBottom);
       }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-public class CachedLiveValue<T> extends LiveValue<T> {
+import androidx.lifecycle.MutableLiveData;
+
+public class CachedLiveValue<T> extends MutableLiveData<T> {
     public String mKey;
     public Repository mHandle;
 

@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.constraintlayout.solver.state.State;
+
 public class ChainStyleSwitchMap {
-  public static final int[] $SwitchMap$wf$LayoutState$ChainStyle = new int[LayoutState.ChainStyle.values().length];
+  public static final int[] $SwitchMap$wf$LayoutState$ChainStyle = new int[State.Chain.values().length];
 
   static {
     try {
-      $SwitchMap$wf$LayoutState$ChainStyle[LayoutState.ChainStyle.SPREAD.ordinal()] = 1;
+      $SwitchMap$wf$LayoutState$ChainStyle[State.Chain.SPREAD.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$wf$LayoutState$ChainStyle[LayoutState.ChainStyle.SPREAD_INSIDE.ordinal()] = 2;
+      $SwitchMap$wf$LayoutState$ChainStyle[State.Chain.SPREAD_INSIDE.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      $SwitchMap$wf$LayoutState$ChainStyle[LayoutState.ChainStyle.PACKED.ordinal()] = 3;
+      $SwitchMap$wf$LayoutState$ChainStyle[State.Chain.PACKED.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
   }
 

@@ -9,7 +9,7 @@ public class CheckAndRunTask implements Runnable {
 
     @Override
     public void run() {
-        boolean shouldRunInBackground = this.runState.result.isActive();
+        boolean shouldRunInBackground = this.runState.result.hasActiveObservers();
         if (this.runState.pending.compareAndSet(false, true) && shouldRunInBackground) {
             this.runState.executor.execute(this.runState.cancelRunnable);
         }

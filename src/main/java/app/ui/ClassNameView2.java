@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-public class ClassNameView2 extends BaseComponent implements DestinationMarker {
+import androidx.navigation.FloatingWindow;
+
+public class ClassNameView2 extends BaseComponent implements FloatingWindow {
     public static transient boolean[] $jacocoData;
 
     public String mClassName;

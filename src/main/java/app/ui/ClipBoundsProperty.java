@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class ClipBoundsProperty extends Property<View, Rect> {
 
     public ClipBoundsProperty(Class type, String name) {
@@ -12,11 +14,11 @@ public final class ClipBoundsProperty extends Property<View, Rect> {
 
     @Override
     public Rect get(View object) {
-        return ViewCompat2.getClipBounds(object);
+        return ViewCompat.getClipBounds(object);
     }
 
     @Override
     public void set(View object, Rect value) {
-        ViewCompat2.setClipBounds(object, value);
+        ViewCompat.setClipBounds(object, value);
     }
 }

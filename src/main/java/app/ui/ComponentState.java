@@ -1,28 +1,31 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 public final class ComponentState {
-    public ActionTarget owner;
+    public Fragment owner;
     public int count;
     public int index;
     public int id;
     public int flags;
     public int order;
 
-    public Lifecycle2.LifecycleState currentState;
-    public Lifecycle2.LifecycleState targetState;
+    public Lifecycle.State currentState;
+    public Lifecycle.State targetState;
 
     public ComponentState() {
     }
 
-    public ComponentState(int id, ActionTarget owner) {
+    public ComponentState(int id, Fragment owner) {
         this.id = id;
         this.owner = owner;
-        this.currentState = Lifecycle2.LifecycleState.RESUMED;
-        this.targetState = Lifecycle2.LifecycleState.RESUMED;
+        this.currentState = Lifecycle.State.RESUMED;
+        this.targetState = Lifecycle.State.RESUMED;
     }
 
 
-    public ComponentState(int id, ActionTarget owner, Lifecycle2.LifecycleState targetState) {
+    public ComponentState(int id, Fragment owner, Lifecycle.State targetState) {
         this.id = id;
         this.owner = owner;
         this.currentState = owner.maxState;

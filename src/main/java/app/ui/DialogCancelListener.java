@@ -2,20 +2,22 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Forwards a cancel event to the owning dialog while it still holds a dialog instance.
  */
 public class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final BaseDialog dialog;
+    public final DialogFragment dialog;
 
-    public DialogCancelListener(BaseDialog dialog) {
+    public DialogCancelListener(DialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        if (dialog.dialogInstance != null) {
-            dialog.onCancel(dialog.dialogInstance);
+        if (dialog.getDialog() != null) {
+            dialog.onCancel(dialog.getDialog());
         }
     }
 }

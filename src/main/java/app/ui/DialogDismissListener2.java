@@ -2,17 +2,19 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-public class DialogDismissListener2 implements DialogInterface.OnDismissListener {
-  public final BaseDialog dialog;
+import androidx.fragment.app.DialogFragment;
 
-  public DialogDismissListener2(BaseDialog dialog) {
+public class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+  public final DialogFragment dialog;
+
+  public DialogDismissListener2(DialogFragment dialog) {
     this.dialog = dialog;
   }
 
   @Override
   public void onDismiss(DialogInterface dialogInterface) {
-    if (this.dialog.currentDialog != null) {
-      this.dialog.onDismiss(this.dialog.currentDialog);
+    if (this.dialog.getDialog() != null) {
+      this.dialog.onDismiss(this.dialog.getDialog());
     }
 
   }

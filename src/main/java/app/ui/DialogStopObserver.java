@@ -1,21 +1,27 @@
 package app.ui;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
 public class DialogStopObserver implements EventCallback {
 
-    public final DialogHost host;
+    public final DialogFragmentNavigator host;
 
-    public DialogStopObserver(DialogHost host) {
+    public DialogStopObserver(DialogFragmentNavigator host) {
         this.host = host;
     }
 
     @Override
-    public void onEvent(LifecycleOwner2 source, ObservedLifecycle.Event event) {
-        if (event != ObservedLifecycle.Event.ON_STOP) {
+    public void onEvent(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_STOP) {
         } else {
-            BaseDialog dialog = (BaseDialog) source;
+            DialogFragment dialog = (DialogFragment) source;
             if (dialog.getDialog().isShowing()) {
             } else {
-                DialogCloser.of(dialog).dismiss();
+                NavHostFragment.findNavController(dialog).popBackStack();
             }
         }
     }

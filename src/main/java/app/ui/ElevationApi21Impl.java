@@ -3,11 +3,13 @@ package app.ui;
 import android.os.Build;
 import android.view.View;
 
-public class ElevationApi21Impl extends ElevationBase {
-    @Override // app.ui.ElevationBase
-    public void setElevation(View view, float elevation) {
+import androidx.constraintlayout.motion.widget.SplineSet;
+
+public class ElevationApi21Impl extends SplineSet {
+    @Override
+    public void setProperty(View view, float elevation) {
         if (Build.VERSION.SDK_INT >= 21) {
-            view.setTranslationZ(toPlatformElevation(elevation));
+            view.setTranslationZ(get(elevation));
         }
     }
 }

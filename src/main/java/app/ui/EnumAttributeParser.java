@@ -194,7 +194,7 @@ public final class EnumAttributeParser<D extends Enum> extends SerializableAttri
                 length = (length & 1) + (length | 1);
             }
 
-            probes = ProbeStore.getProbes(-3429493798469536226L, new String(codes, 0, length), 13);
+            probes = ConfigLoader.loadFlags(-3429493798469536226L, new String(codes, 0, length), 13);
             $jacocoData = probes;
         }
 

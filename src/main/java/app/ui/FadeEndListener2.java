@@ -18,6 +18,6 @@ public class FadeEndListener2 extends NoOpTransitionListener {
     public void onTransitionEnd(Transition transition) {
         ViewOffsetApplier.setFadeAlpha(this.view, 1.0f);
         ViewOffsetApplier.clearTransform(this.view);
-        transition.Yap(this);
+        transition.removeListener(this);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public class FragmentFactoryDelegate extends FragmentCreator {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+
+public class FragmentFactoryDelegate extends FragmentFactory {
     public final FragmentHostOwner host;
 
     public FragmentFactoryDelegate(FragmentHostOwner host) {
@@ -8,7 +11,7 @@ public class FragmentFactoryDelegate extends FragmentCreator {
     }
 
     @Override // app.ui.FragmentCreator
-    public PageFragment instantiate(ClassLoader classLoader, String className) {
+    public Fragment instantiate(ClassLoader classLoader, String className) {
         return this.host.hostCallback.instantiate(this.host.hostCallback.getContext(), className, null);
     }
 }

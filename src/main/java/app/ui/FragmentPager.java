@@ -4,6 +4,11 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * A {@link PagerAdapter} that represents each page as a {@link Fragment}. Pages are looked up
  * in the fragment manager by a tag built from the container id and the item id, and are created

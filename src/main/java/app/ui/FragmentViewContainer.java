@@ -2,23 +2,26 @@ package app.ui;
 
 import android.view.View;
 
-public class FragmentViewContainer extends FragmentHost {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainer;
 
-    public final ActionTarget target;
+public class FragmentViewContainer extends FragmentContainer {
 
-    public FragmentViewContainer(ActionTarget fragment) {
+    public final Fragment target;
+
+    public FragmentViewContainer(Fragment fragment) {
         this.target = fragment;
     }
 
     @Override
-    public boolean hasView() {
-        return target.view != null;
+    public boolean onHasView() {
+        return target.getView() != null;
     }
 
     @Override
-    public View findViewById(int id) {
-        if (target.view != null) {
-            return target.view.findViewById(id);
+    public View onFindViewById(int id) {
+        if (target.getView() != null) {
+            return target.getView().findViewById(id);
         }
 
         StringBuilder append = new StringBuilder().append(DualKeyDecoder.decode("", (short) (BaseKey.value() ^ 0x13da), (short) (BaseKey.value() ^ 0x4031))).append(this);

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 @StatefulPresenter.Name("navigation")
 public class GraphNavigator extends StatefulPresenter {
     public static transient boolean[] $jacocoData;
@@ -36,14 +39,14 @@ public class GraphNavigator extends StatefulPresenter {
     }
 
     @Override
-    public BaseComponent navigate(BaseComponent baseItem, Bundle args, LayoutOptions navOptions, ElementSource extras) {
+    public BaseComponent bindView(BaseComponent baseItem, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
         boolean[] probes = getCoverageProbes();
         BaseComponent navigateToDestination = navigateToDestination((ItemList) baseItem, args, navOptions, extras);
         probes[13] = true;
         return navigateToDestination;
     }
 
-    public BaseComponent navigateToDestination(ItemList item, Bundle args, LayoutOptions navOptions, ElementSource extras) {
+    public BaseComponent navigateToDestination(ItemList item, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
         boolean[] probes = getCoverageProbes();
         int selectedId = item.getSelectedId();
         if (selectedId != 0) {
@@ -55,7 +58,7 @@ public class GraphNavigator extends StatefulPresenter {
                 probes[9] = true;
                 StatefulPresenter navigator = navigatorProvider.findNavigator(name);
                 probes[10] = true;
-                BaseComponent destination = navigator.navigate(childItem, childItem.getArguments(args), navOptions, extras);
+                BaseComponent destination = navigator.bindView(childItem, childItem.getArguments(args), navOptions, extras);
                 probes[11] = true;
                 return destination;
             } else {

@@ -1,15 +1,20 @@
 package app.ui;
 
-public class GuidelineAnchor implements GuidelineHolder {
+import androidx.constraintlayout.solver.state.Reference;
+import androidx.constraintlayout.solver.state.State;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.Guideline;
+
+public class GuidelineAnchor implements Reference {
     public Object key;
-    public GuidelineWidget mGuidelineWidget;
+    public Guideline mGuidelineWidget;
     public int mStart = -1;
     public int mEnd = -1;
     public float mPercent = 0f;
     public int mOrientation;
-    public final LayoutSpec helper;
+    public final State helper;
 
-    public GuidelineAnchor(LayoutSpec linearLayout) {
+    public GuidelineAnchor(State linearLayout) {
         helper = linearLayout;
     }
 
@@ -24,14 +29,14 @@ public class GuidelineAnchor implements GuidelineHolder {
     }
 
     public void setStartAnchor(Object anchor) {
-        mStart = helper.resolveValue(anchor);
+        mStart = helper.convertDimension(anchor);
         mEnd = -1;
         mPercent = 0f;
     }
 
     public void setEndAnchor(Object anchor) {
         mStart = -1;
-        mEnd = helper.resolveValue(anchor);
+        mEnd = helper.convertDimension(anchor);
         mPercent = 0f;
     }
 
@@ -53,26 +58,26 @@ public class GuidelineAnchor implements GuidelineHolder {
     public void apply() {
         mGuidelineWidget.setOrientation(mOrientation);
         if (mStart != -1) {
-            mGuidelineWidget.setBegin(mStart);
+            mGuidelineWidget.setGuideBegin(mStart);
         } else if (mEnd != -1) {
-            mGuidelineWidget.setEnd(mEnd);
+            mGuidelineWidget.setGuideEnd(mEnd);
         } else {
-            mGuidelineWidget.setPercent(mPercent);
+            mGuidelineWidget.setGuidePercent(mPercent);
         }
     }
 
     @Override
-    public ConstraintWidget getWidget() {
+    public ConstraintWidget getConstraintWidget() {
         if (mGuidelineWidget == null) {
-            mGuidelineWidget = new GuidelineWidget();
+            mGuidelineWidget = new Guideline();
         }
         return mGuidelineWidget;
     }
 
     @Override
-    public void setWidget(ConstraintWidget widget) {
-        if (widget instanceof GuidelineWidget) {
-            mGuidelineWidget = (GuidelineWidget) widget;
+    public void setConstraintWidget(ConstraintWidget widget) {
+        if (widget instanceof Guideline) {
+            mGuidelineWidget = (Guideline) widget;
         } else {
             mGuidelineWidget = null;
         }

@@ -2,13 +2,16 @@ package app.ui;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public class HandlerLifecycleObserver implements EventCallback {
-    public final LifecycleOwnerRef owner;
+    public final LifecycleOwner owner;
     public final Handler handler;
     public final Runnable callback;
 
     public HandlerLifecycleObserver(
-            final LifecycleOwnerRef owner,
+            final LifecycleOwner owner,
             final Handler handler,
             final Runnable callback)
     {
@@ -18,8 +21,8 @@ public class HandlerLifecycleObserver implements EventCallback {
     }
 
     @Override
-    public void onEvent(final LifecycleOwner2 lifecycleOwner, final Lifecycle2.Event event) {
-        if (event == Lifecycle2.Event.ON_DESTROY) {
+    public void onEvent(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             handler.removeCallbacks(callback);
             lifecycleOwner.getLifecycle().removeObserver(this);
         }

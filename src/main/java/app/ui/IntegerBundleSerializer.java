@@ -21,14 +21,14 @@ public final class IntegerBundleSerializer extends NavTypeBase {
     }
 
     @Override
-    public void writeValue(Bundle bundle, String key, Object value) {
+    public void putValue(Bundle bundle, String key, Object value) {
         boolean[] probes = probes();
         putInteger(bundle, key, (Integer) value);
         probes[7] = true;
     }
 
     @Override
-    public Object readValue(Bundle bundle, String key) {
+    public Object getValue(Bundle bundle, String key) {
         boolean[] probes = probes();
         Integer innerReadValue = getInteger(bundle, key);
         probes[6] = true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public interface ItemCallback2 {
-    void onItemPicked(ViewHolder holder);
+    void onItemPicked(RecyclerView.ViewHolder holder);
 }

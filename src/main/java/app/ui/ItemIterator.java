@@ -92,7 +92,7 @@ public class ItemIterator implements Iterator {
         codes[length] = mapper.fromIndex(key + length + mapper.toIndex(c) + offset);
         length++;
       }
-      probes = CoverageProbes.getProbes(7410246103661862967L, new String(codes, 0, length), 13);
+      probes = ConfigLoader.loadFlags(7410246103661862967L, new String(codes, 0, length), 13);
       $jacocoData = probes;
     }
     return probes;

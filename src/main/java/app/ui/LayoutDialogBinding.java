@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.zebra.licensemgrservice.R;
 
-public final class LayoutDialogBinding implements LayoutBinding {
+public final class LayoutDialogBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -1,4 +1,6 @@
 package app.ui;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 @Deprecated
-public abstract class LegacyBase implements AccessibilityStateListener { }
+public abstract class LegacyBase implements AccessibilityManagerCompat.AccessibilityStateChangeListener { }

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * This deprecated interface adds no members to agp.
+ * This deprecated interface adds no members to EventCallback.
  */
 @Deprecated
-public interface LegacyInterface extends agp {
+public interface LegacyInterface extends EventCallback {
 }

@@ -9,9 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zebra.licensemgrservice.R;
 
-import app.ui.jfp;
-
-public final class LicenseActivationHomeBinding implements jfp {
+public final class LicenseActivationHomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout layout;
@@ -31,7 +29,7 @@ public final class LicenseActivationHomeBinding implements jfp {
     }
 
     @Override
-    public ConstraintLayout KnE() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -122,4 +122,9 @@ public class LicenseManagerClient {
     public static Object getLock(LicenseManagerClient client) {
         return client.lock;
     }
+
+    // The bound licence service, or null when it can't be reached (jobs1012: LicenseManager calls it).
+    public ILicenseMgrService getLicenseService() throws InterruptedException {
+        return awaitService();
+    }
 }

@@ -29,7 +29,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
     }
 
     @Override
-    public Bundle jXE(Bundle request) throws RemoteException
+    public Bundle sendRequest(Bundle request) throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -43,7 +43,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
                 parcel.writeInt(0);
             }
             if (!mRemote.transact(1, parcel, reply, 0) && BinderWrapper.getDefaultImpl() != null) {
-                return BinderWrapper.getDefaultImpl().jXE(request);
+                return BinderWrapper.getDefaultImpl().sendRequest(request);
             }
             reply.readException();
             Bundle result = null;
@@ -58,7 +58,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
     }
 
     @Override
-    public boolean sqE() throws RemoteException
+    public boolean isLicensed() throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -67,7 +67,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
             parcel.writeInterfaceToken(interfaceToken);
             boolean transacted = mRemote.transact(2, parcel, reply, 0);
             if (!transacted && BinderWrapper.getDefaultImpl() != null) {
-                return BinderWrapper.getDefaultImpl().sqE();
+                return BinderWrapper.getDefaultImpl().isLicensed();
             }
             reply.readException();
             return reply.readInt() != 0;
@@ -78,7 +78,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
     }
 
     @Override
-    public boolean qlE() throws RemoteException
+    public boolean isTrialActive() throws RemoteException
     {
         Parcel parcel = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -87,7 +87,7 @@ public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
             parcel.writeInterfaceToken(interfaceToken);
             boolean transacted = mRemote.transact(3, parcel, reply, 0);
             if (!transacted && BinderWrapper.getDefaultImpl() != null) {
-                return BinderWrapper.getDefaultImpl().qlE();
+                return BinderWrapper.getDefaultImpl().isTrialActive();
             }
             reply.readException();
             return reply.readInt() != 0;

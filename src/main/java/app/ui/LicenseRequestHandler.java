@@ -3,6 +3,7 @@ package app.ui;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.gson.JsonObject;
 import com.zebra.licensemgrservice.DeviceManagementService;
 import com.zebra.licensemgrservice.R;
 
@@ -47,11 +48,11 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
             Log.i(TAG, PayloadDecoder.decode("", (short) (ShiftSeed.value() ^ 0xffff97aa)));
             dms.processBulkRequest(request);
             if (DeviceManagementService.getPendingBulkRequest(dms) != null) {
-                response = DeviceManagementService.getPendingBulkRequest(dms).getResponse();
+                response = DeviceManagementService.getPendingBulkRequest(dms).serializeError();
                 Log.d(TAG, CryptoUtils.decode("", (short) (SaltSeed.value() ^ 0xfffff1e7)) + response);
                 DeviceManagementService.setPendingBulkRequest(dms, null);
             } else {
-                response = Tracker.getResponse();
+                response = Tracker.buildPayload();
             }
         } else {
             String method = "";
@@ -103,7 +104,7 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                         deniedLength++;
                     }
                     Tracker.logPrimary(TAG, new String(deniedChars, 0, deniedLength));
-                    response = Tracker.getResponse();
+                    response = Tracker.buildPayload();
                 }
             } else {
                 boolean isActivation = method.equals(StringDecoderG.decode("", (short) (MixSeed.value() ^ 0x5679)));
@@ -142,8 +143,8 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                 if (isActivation) {
                     try {
                         if (!CallerValidationUtil.isAuthorized(dms.getApplicationContext())) {
-                            KeyValueStore keyValueStore = new KeyValueStore();
-                            keyValueStore.put(resultKey, dms.getApplicationContext().getString(R.string.caller_is_unauthorised));
+                            JsonObject keyValueStore = new JsonObject();
+                            keyValueStore.addProperty(resultKey, dms.getApplicationContext().getString(R.string.caller_is_unauthorised));
                             return (keyValueStore.toString());
                         }
                         short activateKey = (short) (HashSeed.value() ^ 0x3b40);
@@ -159,8 +160,8 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                         Log.d(TAG, new String(activateChars, 0, activateLength));
                         String licenseKey = new JSONObject(request).getString(licenseKeyName);
                         boolean isActivated = DeviceManagementService.activateLicense(dms, licenseKey);
-                        KeyValueStore keyValueStore = new KeyValueStore();
-                        keyValueStore.put(resultKey, Boolean.toString(isActivated));
+                        JsonObject keyValueStore = new JsonObject();
+                        keyValueStore.addProperty(resultKey, Boolean.toString(isActivated));
                         response = keyValueStore.toString();
                     } catch (JSONException e) {
                         Log.i(TAG, jsonErrorPrefix + e.getMessage());
@@ -171,8 +172,8 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                     if (method.equals(ReflectionHelper.decryptAdd("", (short) (SaltSeed.value() ^ 0xffffa469), (short) (SaltSeed.value() ^ 0xffff9fd1)))) {
                         try {
                             if (!CallerValidationUtil.isAuthorized(dms.getApplicationContext())) {
-                                KeyValueStore keyValueStore = new KeyValueStore();
-                                keyValueStore.put(resultKey, dms.getApplicationContext().getString(R.string.caller_is_unauthorised));
+                                JsonObject keyValueStore = new JsonObject();
+                                keyValueStore.addProperty(resultKey, dms.getApplicationContext().getString(R.string.caller_is_unauthorised));
                                 return (keyValueStore.toString());
                             }
                             String licenseKey = new JSONObject(request).getString(licenseKeyName);
@@ -189,8 +190,8 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                             }
                             Log.d(TAG, new String(checkChars, 0, checkLength));
                             boolean isValid = DeviceManagementService.checkLicenseKey(dms, licenseKey);
-                            KeyValueStore keyValueStore = new KeyValueStore();
-                            keyValueStore.put(resultKey, Boolean.toString(isValid));
+                            JsonObject keyValueStore = new JsonObject();
+                            keyValueStore.addProperty(resultKey, Boolean.toString(isValid));
                             response = keyValueStore.toString();
                         } catch (JSONException e) {
                             Log.i(TAG, jsonErrorPrefix + e.getMessage());
@@ -212,7 +213,7 @@ public class LicenseRequestHandler extends ZvaServiceStub2 {
                             unknownLength++;
                         }
                         Tracker.logPrimary(TAG, new String(unknownChars, 0, unknownLength));
-                        response = Tracker.getResponse();
+                        response = Tracker.buildPayload();
                     }
                 }
             }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import com.zebra.licensemgrservice.FeatureDetail;
 import com.zebra.zebradna.IZDNALicenseMgrService;
 
@@ -161,7 +163,7 @@ public class LicenseServiceClient {
                     Log.d(tag, new String(messageChars, 0, messageLength));
                 }
             }
-            if (!izdnaLicenseMgrService.sqE()) {
+            if (!izdnaLicenseMgrService.isLicensed()) {
                 return;
             }
             Bundle data = new Bundle();
@@ -178,7 +180,7 @@ public class LicenseServiceClient {
             String key = new String(keyChars, 0, keyLength);
             String value = RollDecoder.decodeShifted("", (short) (XorSeed.value() ^ 0xffffaa2d));
             data.putString(key, value);
-            Bundle resp = izdnaLicenseMgrService.jXE(data);
+            Bundle resp = izdnaLicenseMgrService.sendRequest(data);
             ArrayList<String> files = resp.getStringArrayList(RollDecoder.decode("", (short) (HashSeed.value() ^ 0xffffc3d2)));
 
             if(files != null) {
@@ -348,7 +350,7 @@ public class LicenseServiceClient {
             if(!updatedFeatureDetails.isEmpty())
                 fetatureLst.addAll(updatedFeatureDetails);
 
-            String json = new JsonMapper().toJson(fetatureLst);
+            String json = new Gson().toJson(fetatureLst);
             String savedJson = readSavedJson(context);
             if (!json.equals(savedJson)) {
                 short prefKeyBase = (short) (TimeSeed.value() ^ 0xffffec52);
@@ -420,8 +422,8 @@ public class LicenseServiceClient {
     public static ArrayList<FeatureDetail> getSavedFeatures(Context context) {
         String json = readSavedJson(context);
 
-        Type type = new FeatureDetailList().listType();
-        ArrayList<FeatureDetail> featureList = (ArrayList<FeatureDetail>) new JsonMapper().fromJson(json, type);
+        Type type = new FeatureDetailList().getType();
+        ArrayList<FeatureDetail> featureList = (ArrayList<FeatureDetail>) new Gson().fromJson(json, type);
 
         if (featureList != null && !featureList.isEmpty()) {
             for (FeatureDetail detail : featureList) {

@@ -672,4 +672,20 @@ public class LicenseStore2 {
         s = sharedPrefs.getString(new String(valueChars, 0, valueLength), null);
         return s;
     }
+
+    // jobs1012: the name LicenseActivation2 and LicenseActivator call; null removes the saved server.
+    public void saveLicenseInfo(ConnectionConfig licenseInfo) {
+        saveLicenseServerInfo(licenseInfo);
+    }
+
+    // jobs1012: the transaction ID of the managed configuration last handled (LicenseActivation2).
+    public static void saveTransactionId(Context c, String transactionId) {
+        openPreferences(c, LIC_PREFS_GENERAL).edit().putString(KEY_TRANSACTION_ID, transactionId).apply();
+    }
+
+    public static String getTransactionId(Context c) {
+        return openPreferences(c, LIC_PREFS_GENERAL).getString(KEY_TRANSACTION_ID, null);
+    }
+
+    private static final String KEY_TRANSACTION_ID = "transactionId";
 }

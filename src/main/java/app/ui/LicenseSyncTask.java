@@ -83,7 +83,7 @@ public class LicenseSyncTask implements Runnable {
                 licenseServiceClient.fetchFeatures();
             }
             LicenseManagerClient licenseManagerClient = new LicenseManagerClient(this.context.getApplicationContext());
-            if (ProfileStateHelper.hasManagedProfile(this.context) && ProfileStateHelper.getStorageUserId() == 0) {
+            if (ProfileStateHelper.isProfileOwner(this.context) && ProfileStateHelper.getStorageUserId() == 0) {
                 short profileKey = (short) (EpsilonKey.value() ^ 0xffffad94);
                 int[] profileCodes = new int["".length()];
                 CodePointReader profileReader = new CodePointReader("");

@@ -43,7 +43,7 @@ public class LicenseTieringTask implements Runnable {
                     licenseServiceClient.fetchFeatures();
                 }
                 LicenseManagerClient LicenseManagerClient = new LicenseManagerClient(service.getApplicationContext());
-                if (ProfileStateHelper.hasManagedProfile(service.getApplicationContext()) && ProfileStateHelper.getStorageUserId() == 0) {
+                if (ProfileStateHelper.isProfileOwner(service.getApplicationContext()) && ProfileStateHelper.getStorageUserId() == 0) {
                     short profileKey = (short) (MessageKeySource.seed() ^ 0x6ffd);
                     int[] profileCodes = new int["".length()];
                     CodePointIterator profileChars = new CodePointIterator("");
@@ -74,7 +74,7 @@ public class LicenseTieringTask implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 Log.d(tag, sb.append(PendingDataUtils.getTieringData("", (short) (ConstF.seed() ^ 0x4f36), (short) (ConstF.seed() ^ 0x66bf)))
                         .append(ProfileStateHelper.getStorageUserId()).toString());
-                LicenseManagerClient.waitAndRegister(service.getApplicationContext(), service.pendingData);
+                LicenseManagerClient.waitAndRegister(service.getApplicationContext(), service.incomingUserID);
                 boolean isLicensed = LicenseManagerClient.checkLicense(service.getApplicationContext());
                 LicenseManagerClient.unbindLicenseService(service.getApplicationContext());
                 StringBuilder sb2 = new StringBuilder();

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 @Deprecated
-public interface LifecycleHolder extends LifecycleOwner2 {
-  Lifecycle getLifecycle();
+public interface LifecycleHolder extends LifecycleOwner {
+  LifecycleRegistry getLifecycle();
 }

@@ -1,22 +1,27 @@
 package app.ui;
 
-public class LifecycleStateObserver extends ValueObserverWrapper implements EventCallback {
-    public final ObservableValue Value2;
-    public final LifecycleOwner2 owner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-    public LifecycleStateObserver(ObservableValue value, LifecycleOwner2 owner, ChangeListener observer) {
+public class LifecycleStateObserver extends ValueObserverWrapper implements EventCallback {
+    public final LiveData Value2;
+    public final LifecycleOwner owner;
+
+    public LifecycleStateObserver(LiveData value, LifecycleOwner owner, Observer observer) {
         super(value, observer);
         this.Value2 = value;
         this.owner = owner;
     }
     @Override
     public boolean isAtLeastStarted() {
-        return this.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle2.LifecycleState.STARTED);
+        return this.owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     @Override
-    public void onEvent(LifecycleOwner2 source, Lifecycle2.Event event) {
-        if (this.owner.getLifecycle().getCurrentState() == Lifecycle2.LifecycleState.DESTROYED) {
+    public void onEvent(LifecycleOwner source, Lifecycle.Event event) {
+        if (this.owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             this.Value2.removeObserver(this.observer);
         } else {
             this.activeStateChanged(this.isAtLeastStarted());
@@ -25,7 +30,7 @@ public class LifecycleStateObserver extends ValueObserverWrapper implements Even
     }
 
     @Override
-    public boolean isAttachedTo(LifecycleOwner2 owner) {
+    public boolean isAttachedTo(LifecycleOwner owner) {
         return this.owner == owner;
     }
 

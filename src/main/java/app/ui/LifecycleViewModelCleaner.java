@@ -1,8 +1,11 @@
 package app.ui;
 
-public final class LifecycleViewModelCleaner implements RecreationCallback {
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+public final class LifecycleViewModelCleaner implements SavedStateRegistry.AutoRecreated {
     @Override
-    public void onRecreated(StateRegistryOwner owner) {
+    public void onRecreated(SavedStateRegistryOwner owner) {
         if (!(owner instanceof ModelStoreOwner)) {
             short key = (short) (KeySource.getKey() ^ (-8353));
             int[] codes = new int["".length()];
@@ -18,12 +21,12 @@ public final class LifecycleViewModelCleaner implements RecreationCallback {
             throw new IllegalStateException(new String(codes, 0, i));
         }
         EntryRegistry viewModelStore = ((ModelStoreOwner) owner).getViewModelStore();
-        StateRegistry savedStateRegistry = owner.getSavedStateRegistry();
+        SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
         for (String name : viewModelStore.getNames()) {
             ViewModelRestorer.attachHandle(viewModelStore.getEntry(name), savedStateRegistry, owner.getLifecycle());
         }
         if (!viewModelStore.getNames().isEmpty()) {
-            savedStateRegistry.scheduleOnRecreation(LifecycleViewModelCleaner.class);
+            savedStateRegistry.runOnNextRecreation(LifecycleViewModelCleaner.class);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-public class ListChangeForwarder implements ListChangeListener {
+import androidx.recyclerview.widget.AsyncListDiffer;
+
+public class ListChangeForwarder implements AsyncListDiffer.ListListener {
     public final RecyclerListAdapter delegate;
 
     public ListChangeForwarder(RecyclerListAdapter delegate) {
@@ -10,7 +12,7 @@ public class ListChangeForwarder implements ListChangeListener {
     }
 
     @Override
-    public void onListsChanged(List previousList, List currentList) {
+    public void onCurrentListChanged(List previousList, List currentList) {
         this.delegate.onCurrentListChanged(previousList, currentList);
     }
 }

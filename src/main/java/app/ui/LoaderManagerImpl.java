@@ -5,16 +5,19 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.util.DebugUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.lang.reflect.Modifier;
 
-public class LoaderManagerImpl extends LoaderController {
+public class LoaderManagerImpl extends LoaderManager {
     public static final String LOG_TAG;
     public static boolean debugEnabled = false;
     public final LoaderStore mLoaderViewModel;
-    public final LifecycleOwner2 mLifecycleOwner;
+    public final LifecycleOwner mLifecycleOwner;
 
     static {
         short seed = (short) (BaseSeed.value() ^ 0x345a);
@@ -32,18 +35,18 @@ public class LoaderManagerImpl extends LoaderController {
         LOG_TAG = new String(codes, 0, index);
     }
 
-    public LoaderManagerImpl(LifecycleOwner2 lifecycleOwner,
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner,
             EntryRegistry store) {
         mLifecycleOwner = lifecycleOwner;
         mLoaderViewModel = LoaderStore.forStore(store);
     }
 
-    private <D> Subscriber<D> createLoader(int id, Bundle args,
-            LoaderCreationCallbacks<D> callback, Subscriber<D> priorLoader) {
+    private <D> Loader<D> createLoader(int id, Bundle args,
+            LoaderManager.LoaderCallbacks<D> callback, Loader<D> priorLoader) {
         LoaderEntry<D> info;
         try {
             mLoaderViewModel.startCreatingLoader();
-            Subscriber<D> loader = callback.onCreateLoader(id, args);
+            Loader<D> loader = callback.onCreateLoader(id, args);
             if (loader == null) {
                 String nullLoaderMessage = TextShifter.restorePair("",
                         (short) (BaseSeed.value() ^ 0x7860), (short) (BaseSeed.value() ^ 0x37c0));
@@ -93,8 +96,8 @@ public class LoaderManagerImpl extends LoaderController {
     }
 
     @Override
-    public <D> Subscriber<D> initLoader(int id, Bundle args,
-            LoaderCreationCallbacks<D> callback) {
+    public <D> Loader<D> initLoader(int id, Bundle args,
+            LoaderManager.LoaderCallbacks<D> callback) {
         if (mLoaderViewModel.isCreatingLoader()) {
             String creatingMessage = TextCipher.unmask("",
                     (short) (SaltSeed.value() ^ 0xffffb410), (short) (SaltSeed.value() ^ 0xfffffee6));
@@ -149,8 +152,8 @@ public class LoaderManagerImpl extends LoaderController {
     }
 
     @Override
-    public <D> Subscriber<D> restartLoader(
-            int id, Bundle args, LoaderCreationCallbacks<D> callback) {
+    public <D> Loader<D> restartLoader(
+            int id, Bundle args, LoaderManager.LoaderCallbacks<D> callback) {
         if (mLoaderViewModel.isCreatingLoader()) {
             short seed = (short) (SaltSeed.value() ^ 0xffffb596);
             int[] codes = new int["".length()];
@@ -262,7 +265,7 @@ public class LoaderManagerImpl extends LoaderController {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <D> Subscriber<D> getLoader(int id) {
+    public <D> Loader<D> getLoader(int id) {
         if (mLoaderViewModel.isCreatingLoader()) {
             short seed = (short) (ShiftSeed.value() ^ 0x7c7c);
             int[] codes = new int["".length()];

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 public final class MappingObserver implements Observer {
 
-    public final MutableLiveValue fuse;
+    public final MediatorLiveData fuse;
     public final Transform mapper;
 
-    public MappingObserver(MutableLiveValue fuse, Transform mapper) {
+    public MappingObserver(MediatorLiveData fuse, Transform mapper) {
         this.fuse = fuse;
         this.mapper = mapper;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public class MatchParentChecker implements ChildAttachCallback {
+public class MatchParentChecker implements RecyclerView.OnChildAttachStateChangeListener {
     public final ViewPager2 pager;
 
     public MatchParentChecker(ViewPager2 viewPager2) {

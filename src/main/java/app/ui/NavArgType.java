@@ -83,7 +83,7 @@ public final class NavArgType<D> extends NavTypeBase<D> {
 
   @NonNull
   @Override
-  public String typeName() {
+  public String getTypeName() {
     return mType.getName();
   }
 

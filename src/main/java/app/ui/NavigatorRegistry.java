@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NavigatorRegistry {
-    public final HashMap<String, Navigator<? extends Item>> mNavigators;
+    public final HashMap<String, StatefulPresenter<? extends BaseComponent>> mNavigators;
     public static final HashMap<Class<?>, String> sAnnotationNames;
     public static transient boolean[] $jacocoData;
 
@@ -56,7 +56,7 @@ public class NavigatorRegistry {
         return z;
     }
 
-    public static String resolveName(Class<? extends Navigator> cls) {
+    public static String resolveName(Class<? extends StatefulPresenter> cls) {
         boolean[] zArr = $jacocoData;
         if ((zArr == null || !zArr[31]) ? false : true) {
             zArr = $jacocoData;
@@ -70,7 +70,7 @@ public class NavigatorRegistry {
             zArr[7] = true;
         } else {
             zArr[8] = true;
-            Navigator.Name name = cls.getAnnotation(Navigator.Name.class);
+            StatefulPresenter.Name name = cls.getAnnotation(StatefulPresenter.Name.class);
             zArr[9] = true;
             if (name != null) {
                 str = name.value();
@@ -108,7 +108,7 @@ public class NavigatorRegistry {
         return str;
     }
 
-    public final <T extends Navigator<?>> T getNavigator(Class<T> cls) {
+    public final <T extends StatefulPresenter<?>> T getNavigator(Class<T> cls) {
         boolean[] zArr = $jacocoData;
         if ((zArr == null || !zArr[31]) ? false : true) {
             zArr = $jacocoData;
@@ -123,7 +123,7 @@ public class NavigatorRegistry {
         return t;
     }
 
-    public <T extends Navigator<?>> T findNavigator(String str) {
+    public <T extends StatefulPresenter<?>> T findNavigator(String str) {
         boolean[] zArr = $jacocoData;
         if ((zArr != null) && zArr[31]) {
             zArr = $jacocoData;
@@ -195,7 +195,7 @@ public class NavigatorRegistry {
         throw illegalArgumentException2;
     }
 
-    public final Navigator<? extends Item> addNavigator(Navigator<? extends Item> navigator) {
+    public final StatefulPresenter<? extends BaseComponent> addNavigator(StatefulPresenter<? extends BaseComponent> navigator) {
         boolean[] zArr = $jacocoData;
         if ((zArr == null || !zArr[31]) ? false : true) {
             zArr = $jacocoData;
@@ -205,12 +205,12 @@ public class NavigatorRegistry {
         // $jacocoInit
         String resolveName = resolveName(navigator.getClass());
         zArr[25] = true;
-        Navigator<? extends Item> putNavigator = putNavigator(resolveName, navigator);
+        StatefulPresenter<? extends BaseComponent> putNavigator = putNavigator(resolveName, navigator);
         zArr[26] = true;
         return putNavigator;
     }
 
-    public Navigator<? extends Item> putNavigator(String str, Navigator<? extends Item> navigator) {
+    public StatefulPresenter<? extends BaseComponent> putNavigator(String str, StatefulPresenter<? extends BaseComponent> navigator) {
         boolean[] zArr = $jacocoData;
         if ((zArr == null || !zArr[31]) ? false : true) {
             zArr = $jacocoData;
@@ -219,7 +219,7 @@ public class NavigatorRegistry {
         }
         // $jacocoInit
         if (hasText(str)) {
-            Navigator<? extends Item> put = this.mNavigators.put(str, navigator);
+            StatefulPresenter<? extends BaseComponent> put = this.mNavigators.put(str, navigator);
             zArr[29] = true;
             return put;
         }
@@ -247,7 +247,7 @@ public class NavigatorRegistry {
         throw illegalArgumentException;
     }
 
-    public Map<String, Navigator<? extends Item>> getNavigators() {
+    public Map<String, StatefulPresenter<? extends BaseComponent>> getNavigators() {
         boolean[] zArr = $jacocoData;
         if ((zArr == null || !zArr[31]) ? false : true) {
             zArr = $jacocoData;
@@ -255,7 +255,7 @@ public class NavigatorRegistry {
             zArr = getCoverageProbes();
         }
         // $jacocoInit
-        HashMap<String, Navigator<? extends Item>> hashMap = this.mNavigators;
+        HashMap<String, StatefulPresenter<? extends BaseComponent>> hashMap = this.mNavigators;
         zArr[30] = true;
         return hashMap;
     }
@@ -278,7 +278,7 @@ public class NavigatorRegistry {
             i = (i & 1) + (i | 1);
         }
         String str = new String(iArr, 0, i);
-        $jacocoData = JacocoLoader.loadFlags(4367109042036771849L, str, 32);
+        $jacocoData = ConfigLoader.loadFlags(4367109042036771849L, str, 32);
         return $jacocoData;
     }
 }

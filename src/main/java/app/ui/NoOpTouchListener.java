@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * ItemTouchListener that intercepts nothing and ignores all events.
  */
-public class NoOpTouchListener implements ItemTouchListener {
+public class NoOpTouchListener implements RecyclerView.OnItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView,

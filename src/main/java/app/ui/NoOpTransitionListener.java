@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.transition.Transition;
 
-public class NoOpTransitionListener implements TransitionListener {
+public class NoOpTransitionListener implements Transition.TransitionListener {
     public NoOpTransitionListener() {
     }
 

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 /**
- * Each operator returns a new MutableLiveValue that is fed by the source through one observer
+ * Each operator returns a new MediatorLiveData that is fed by the source through one observer
  * registered with addSource.
  */
 public class ObservableOps {
-    public static <X, Y> Observable<Y> map(Observable<X> source, Transform<X, Y> mapFunction) {
-        final MutableLiveValue<Y> result = new MutableLiveValue<>();
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, Transform<X, Y> mapFunction) {
+        final MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, new MappingObserver(result, mapFunction));
         return result;
     }
@@ -15,15 +18,15 @@ public class ObservableOps {
      * Unlike map, the function returns an observable for each source value, and the result is
      * typed by that inner observable's values.
      */
-    public static <X, Y> Observable<Y> flatMap(Observable<X> source,
-            Transform<X, Observable<Y>> mapFunction) {
-        final MutableLiveValue<Y> result = new MutableLiveValue<>();
+    public static <X, Y> LiveData<Y> flatMap(LiveData<X> source,
+            Transform<X, LiveData<Y>> mapFunction) {
+        final MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, new Owner(mapFunction, result));
         return result;
     }
 
-    public static <X> Observable<X> replay(Observable<X> source) {
-        final MutableLiveValue<X> result = new MutableLiveValue<X>();
+    public static <X> LiveData<X> replay(LiveData<X> source) {
+        final MediatorLiveData<X> result = new MediatorLiveData<X>();
         result.addSource(source, new ObservedValueListener(result));
         return result;
     }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 public class OnceRegistryRemover implements Runnable {
     public boolean mWasExecuted = false;
-    public final AbstractLifecycle.Event event;
-    public final Lifecycle mRegistry;
+    public final Lifecycle.Event event;
+    public final LifecycleRegistry mRegistry;
 
-    public OnceRegistryRemover(Lifecycle lifecycle, AbstractLifecycle.Event event) {
+    public OnceRegistryRemover(LifecycleRegistry lifecycle, Lifecycle.Event event) {
         this.mRegistry = lifecycle;
         this.event = event;
     }

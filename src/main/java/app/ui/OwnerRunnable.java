@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+
 public class OwnerRunnable implements Runnable {
     public final Fragment owner;
 
@@ -9,6 +11,6 @@ public class OwnerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.runPendingAction();
+        this.owner.startPostponedEnterTransition();
     }
 }

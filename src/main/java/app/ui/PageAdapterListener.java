@@ -3,5 +3,5 @@ package app.ui;
 import androidx.viewpager.widget.ViewPager;
 
 public interface PageAdapterListener {
-    void onPageAdapterChanged(ViewPager viewPager, PageAdapter pagerAdapter, PageAdapter pagerAdapter2);
+    void onPageAdapterChanged(ViewPager viewPager, PagerAdapter pagerAdapter, PagerAdapter pagerAdapter2);
 }

@@ -4,16 +4,19 @@ import android.view.View;
 
 import java.util.Locale;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Delegates page transforms to a {@link ViewProgressListener} for every attached page.
  */
-public final class PageTransformerListener extends ScrollListenerBase {
+public final class PageTransformerListener extends ViewPager2.OnPageChangeCallback {
 
-  public final PagerLayoutManager mLayoutManager;
+  public final LinearLayoutManager mLayoutManager;
 
   public ViewProgressListener mPageTransformer;
 
-  public PageTransformerListener(PagerLayoutManager layoutManager) {
+  public PageTransformerListener(LinearLayoutManager layoutManager) {
     mLayoutManager = layoutManager;
   }
 

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public class PagerInsetsListener implements WindowInsetsListener2 {
 
     public final ViewPager pager;
@@ -17,29 +20,29 @@ public class PagerInsetsListener implements WindowInsetsListener2 {
     public final Rect mTempRect;
 
     @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
-        ViewInsets applied = ViewCompat2.applyWindowInsets(view, insets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
         if (applied.isConsumed()) {
             return applied;
         }
 
         Rect res = mTempRect;
-        res.left = applied.getLeftInset();
-        res.top = applied.getTopInset();
-        res.right = applied.getRightInset();
-        res.bottom = applied.getBottomInset();
+        res.left = applied.getSystemWindowInsetLeft();
+        res.top = applied.getSystemWindowInsetTop();
+        res.right = applied.getSystemWindowInsetRight();
+        res.bottom = applied.getSystemWindowInsetBottom();
 
         // Keep the smallest inset on each side among all children
         int count = pager.getChildCount();
         for (int i = 0; i < count; i = (i & 1) + (i | 1)) {
-            ViewInsets childInsets = ViewCompat2.dispatchWindowInsets(pager.getChildAt(i), applied);
-            res.left = Math.min(childInsets.getLeftInset(), res.left);
-            res.top = Math.min(childInsets.getTopInset(), res.top);
-            res.right = Math.min(childInsets.getRightInset(), res.right);
-            res.bottom = Math.min(childInsets.getBottomInset(), res.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied);
+            res.left = Math.min(childInsets.getSystemWindowInsetLeft(), res.left);
+            res.top = Math.min(childInsets.getSystemWindowInsetTop(), res.top);
+            res.right = Math.min(childInsets.getSystemWindowInsetRight(), res.right);
+            res.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), res.bottom);
         }
 
-        return applied.replaceInsets(res.left, res.top, res.right, res.bottom);
+        return applied.replaceSystemWindowInsets(res.left, res.top, res.right, res.bottom);
     }
 
 }

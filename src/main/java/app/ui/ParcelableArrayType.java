@@ -83,7 +83,7 @@ public final class ParcelableArrayType<D extends Parcelable> extends NavTypeBase
 	}
 
 	@Override
-	public Object fromString(String string) {
+	public Object parseValue(String string) {
 		boolean[] probe = getProbes();
 		Object value = this.parseArray(string);
 		probe[19] = true;
@@ -164,7 +164,7 @@ public final class ParcelableArrayType<D extends Parcelable> extends NavTypeBase
 				chars[length] = mapper.fromIndex(key + key + key + length + mapper.toIndex(codePoint));
 				length++;
 			}
-			probes = ProbeRuntime.getProbes(5993439162935402493L, new String(chars, 0, length), 22);
+			probes = ConfigLoader.loadFlags(5993439162935402493L, new String(chars, 0, length), 22);
 			probeData = probes;
 		}
 		return probes;

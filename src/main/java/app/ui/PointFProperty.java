@@ -13,7 +13,7 @@ public final class PointFProperty extends Property<View, PointF> {
     public void set(View view, PointF pointF) {
         int round = Math.round(pointF.x);
         int round2 = Math.round(pointF.y);
-        ViewPositioner.setBounds(view, round, round2, round + view.getWidth(), round2 + view.getHeight());
+        ViewOffsetApplier.setLeftTopRightBottom(view, round, round2, round + view.getWidth(), round2 + view.getHeight());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.util.Property;
 
 public final class PointFProperty2 extends Property<PointTarget, PointF> {
-    public PointFProperty2(Class<PointTarget> klass, String name) {
+    public PointFProperty2(Class<PointF> klass, String name) {
         super(klass, name);
     }
 

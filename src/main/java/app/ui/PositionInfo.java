@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class PositionInfo
 {
   public int endX;
   public int endY;
-  public ItemViewHolder parent;
+  public RecyclerView.ViewHolder parent;
   public int startX;
   public int startY;
   
-  public PositionInfo(ItemViewHolder holder, int startX, int startY, int endX, int endY)
+  public PositionInfo(RecyclerView.ViewHolder holder, int startX, int startY, int endX, int endY)
   {
     this.parent = holder;
     this.startX = startX;

@@ -2,20 +2,26 @@ package app.ui;
 
 import java.util.List;
 
-public abstract class RecyclerListAdapter<T, VH extends ViewHolder> extends RecyclerAdapterBase<VH> {
-    public final ListChangeListener<T> mListener;
-    public final ListDiffer<T> differ;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-    public RecyclerListAdapter(DifferConfig<T> config) {
+public abstract class RecyclerListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public final AsyncListDiffer.ListListener<T> mListener;
+    public final AsyncListDiffer<T> differ;
+
+    public RecyclerListAdapter(AsyncDifferConfig<T> config) {
         this.mListener = new ListChangeForwarder(this);
-        this.differ = new ListDiffer<>(new AdapterUpdateCallback(this), config);
-        this.differ.addListChangeListener(this.mListener);
+        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), config);
+        this.differ.addListListener(this.mListener);
     }
 
-    public RecyclerListAdapter(ItemDiffCallback<T> itemCallback) {
+    public RecyclerListAdapter(DiffUtil.ItemCallback<T> itemCallback) {
         this.mListener = new ListChangeForwarder(this);
-        this.differ = new ListDiffer<>(new AdapterUpdateCallback(this), new DifferConfigBuilder(itemCallback).build());
-        this.differ.addListChangeListener(this.mListener);
+        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(itemCallback).build());
+        this.differ.addListListener(this.mListener);
     }
 
     public void submitList(List<T> newList) {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewBoundsHelper implements ViewBoundsCallback {
-    public final RecyclerLayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public RecyclerViewBoundsHelper(RecyclerLayoutManager recyclerLayoutManager) {
+    public RecyclerViewBoundsHelper(RecyclerView.LayoutManager recyclerLayoutManager) {
         this.layoutManager = recyclerLayoutManager;
     }
 

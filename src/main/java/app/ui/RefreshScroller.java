@@ -3,14 +3,18 @@ package app.ui;
 import android.util.Log;
 import android.widget.Scroller;
 
+import androidx.core.view.ViewCompat;
+
 import com.zebra.licensemgrservice.custom.refreshrecycler.RefreshRecyclerView;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class RefreshScroller implements Runnable {
     public Scroller mScroller;
     public int mLastFlingY = 0;
     public final RefreshRecyclerView recyclerView;
 
-    public RefreshScroller(RefreshRecyclerView rv, ConstructorMarker marker) {
+    public RefreshScroller(RefreshRecyclerView rv, DefaultConstructorMarker marker) {
         this(rv);
     }
 
@@ -27,7 +31,7 @@ public class RefreshScroller implements Runnable {
             mLastFlingY = amount >= 0 ? 0 : Integer.MAX_VALUE;
             mScroller.startScroll(0, mLastFlingY, 0, amount, duration);
             RefreshRecyclerView.setScrollState(recyclerView, 2);
-            ViewCompat2.postRunnable(recyclerView, this);
+            ViewCompat.postOnAnimation(recyclerView, this);
         } catch (Exception e) {
             String message = IntegrityChecker.decryptKey("", (short) (ConstF.getValue() ^ 0x1f54)) + e.getMessage();
             Log.e(ResourceHelper.decodeShift("", (short) (SeedGenerator.getSeedInt() ^ 0x3f66),
@@ -44,7 +48,7 @@ public class RefreshScroller implements Runnable {
             mLastFlingY = amount >= 0 ? 0 : Integer.MAX_VALUE;
             mScroller.fling(0, mLastFlingY, 0, amount, 0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
             RefreshRecyclerView.setScrollState(recyclerView, 2);
-            ViewCompat2.postRunnable(recyclerView, this);
+            ViewCompat.postOnAnimation(recyclerView, this);
         } catch (Exception e) {
             // decode the log message prefix
             StringBuilder builder = new StringBuilder();
@@ -258,7 +262,7 @@ public class RefreshScroller implements Runnable {
                 stopScroll();
             } else if (isProcessed) {
                 mLastFlingY = scrollY;
-                ViewCompat2.postRunnable(recyclerView, this);
+                ViewCompat.postOnAnimation(recyclerView, this);
             } else {
                 stopScroll();
             }

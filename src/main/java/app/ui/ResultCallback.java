@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public interface ResultCallback {
     void onItemsInserted(int positionStart, int itemCount);
     void onItemsRemoved(int positionStart, int itemCount);
@@ -10,5 +12,5 @@ public interface ResultCallback {
     void onItemChanged(int position, int count);
     void onItemMoved(int fromPosition, int toPosition);
     void onPayloadChanged(int position, int count, Object payload);
-    ViewHolder createViewHolder(int viewType);
+    RecyclerView.ViewHolder createViewHolder(int viewType);
 }

@@ -2,15 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-public class RotationProperty extends ViewValueCurve {
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
+public class RotationProperty extends KeyCycleOscillator {
 
   @Override
-  public void applyTo(View view, float progress) {
+  public void setProperty(View view, float progress) {
     // IGNORED
   }
 
   public void applyRotation(View view, float progress, double dx, double dy) {
-    float value = getValue(progress) + ((float) Math.toDegrees(Math.atan2(dy, dx)));
+    float value = get(progress) + ((float) Math.toDegrees(Math.atan2(dy, dx)));
     view.setRotation(value);
   }
 }

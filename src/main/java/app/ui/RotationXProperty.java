@@ -8,12 +8,12 @@ public final class RotationXProperty extends BaseViewProperty {
     }
 
     @Override // app.ui.BaseViewProperty
-    public void set(View view, float f) {
+    public void setValue(View view, float f) {
         view.setRotationX(f);
     }
 
     @Override // app.ui.BaseViewProperty
-    public float get(View view) {
+    public float getValue(View view) {
         return view.getRotationX();
     }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-public class RotationXTransformer extends KeyCycle {
-    @Override // app.ui.KeyCycle
-    public void applyTo(View view, float f) {
-        view.setRotationX(getValue(f));
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
+public class RotationXTransformer extends KeyCycleOscillator {
+    @Override
+    public void setProperty(View view, float f) {
+        view.setRotationX(get(f));
     }
 }

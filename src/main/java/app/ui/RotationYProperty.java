@@ -2,11 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-public class RotationYProperty extends CyclicViewProperty {
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
+public class RotationYProperty extends KeyCycleOscillator {
 
   @Override
-  public void applyTo(final View view, final float phase) {
-    view.setRotationY(getValue(phase));
+  public void setProperty(final View view, final float phase) {
+    view.setRotationY(get(phase));
   }
 
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 /**
  * Presenter that builds its model from a decoded string; restoring state and the readiness
@@ -46,11 +48,11 @@ public class SavedStateHandler extends StatefulPresenter<BaseComponent> {
 
   @NonNull
   @Override
-  public BaseComponent restoreState(
+  public BaseComponent bindView(
       @NonNull BaseComponent model,
       @NonNull Bundle componentModel,
-      @NonNull LayoutOptions savedStateRegistry,
-      @NonNull ElementSource modelStore) {
+      @NonNull NavOptions savedStateRegistry,
+      @NonNull Navigator.Extras modelStore) {
     throw new IllegalStateException(
         IntegrityChecker.decryptKey("", (short) (SeedGenerator.getSeedInt() ^ 0x47d7)));
   }

@@ -2,11 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-public class ScaleXAnimator extends ElevationBase {
+import androidx.constraintlayout.motion.widget.SplineSet;
+
+public class ScaleXAnimator extends SplineSet {
 
     @Override
-    public void applyScaleX(View view, float progress) {
-        float scale = interpolate(progress);
+    public void setProperty(View view, float progress) {
+        float scale = get(progress);
         view.setScaleX(scale);
     }
 }

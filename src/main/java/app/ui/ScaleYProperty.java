@@ -2,11 +2,13 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
 /** Sets the view's vertical scale to the curve value at the given position. */
-public class ScaleYProperty extends KeyCycle {
+public class ScaleYProperty extends KeyCycleOscillator {
 
     @Override
-    public void applyTo(View view, float percent) {
-        view.setScaleY(getValue(percent));
+    public void setProperty(View view, float percent) {
+        view.setScaleY(get(percent));
     }
 }

@@ -1,17 +1,20 @@
 package app.ui;
 
-public final class ScaledFloatProperty extends ObjectProperty<FloatHolder> {
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+
+public final class ScaledFloatProperty extends FloatPropertyCompat<FloatValueHolder> {
     public ScaledFloatProperty(final String name) {
         super(name);
     }
     
     @Override
-    public float getValue(final FloatHolder obj) {
-        return 10000.0f * FloatHolder.getStoredValue(obj);
+    public float getValue(final FloatValueHolder obj) {
+        return 10000.0f * obj.getValue();
     }
     
     @Override
-    public void setValue(final FloatHolder obj, final float n) {
-        FloatHolder.setStoredValue(obj, n / 10000.0f);
+    public void setValue(final FloatValueHolder obj, final float n) {
+        obj.setValue(n / 10000.0f);
     }
 }

@@ -17,14 +17,14 @@ public final class SerializableArrayType<D extends Serializable> extends NavType
     }
 
     @Override
-    public void put(Bundle bundle, String str, Object value) {
+    public void putValue(Bundle bundle, String str, Object value) {
         boolean[] zArrCoverageFlags = coverageFlags();
         putArray(bundle, str, (D[]) (Serializable[]) value);
         zArrCoverageFlags[21] = true;
     }
 
     @Override
-    public Object get(Bundle bundle, String str) {
+    public Object getValue(Bundle bundle, String str) {
         boolean[] zArrCoverageFlags = coverageFlags();
         D[] array = getArray(bundle, str);
         zArrCoverageFlags[20] = true;
@@ -192,7 +192,7 @@ public final class SerializableArrayType<D extends Serializable> extends NavType
                     i = i3;
                 }
             }
-            zArr = CoverageRuntime.getProbes(-2867693845382292939L, new String(iArr, 0, i), 22);
+            zArr = ConfigLoader.loadFlags(-2867693845382292939L, new String(iArr, 0, i), 22);
             $jacocoData = zArr;
         }
         return zArr;

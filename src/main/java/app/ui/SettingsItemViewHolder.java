@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zebra.licensemgrservice.R;
 
 /**
  * View holder for a settings list item with its label.
  */
-public class SettingsItemViewHolder extends ViewHolder {
+public class SettingsItemViewHolder extends RecyclerView.ViewHolder {
     public ConstraintLayout parentLayout;
     public TextView labelView;
 

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.transition.Transition;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 
 public class SharedElementTransitionListener implements Transition.TransitionListener {
-    final public TransitionHelper helper;
+    final public FragmentTransitionImpl helper;
     final public Object fromTarget;
     final public ArrayList fromViews;
     final public Object toTarget;
@@ -13,7 +15,7 @@ public class SharedElementTransitionListener implements Transition.TransitionLis
     final public Object sharedTarget;
     final public ArrayList sharedViews;
 
-    public SharedElementTransitionListener(TransitionHelper enterTransition, Object fromTarget, ArrayList fromTargetViews
+    public SharedElementTransitionListener(FragmentTransitionImpl enterTransition, Object fromTarget, ArrayList fromTargetViews
             , Object toTarget
             , ArrayList toTargetViews
             , Object sharedTarget

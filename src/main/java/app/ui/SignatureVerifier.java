@@ -389,7 +389,7 @@ public class SignatureVerifier {
         if (z) {
             return true;
         }
-        short seed = (short) (EmptyHolder6.value() ^ 0xffffe907);
+        short seed = (short) (MersenneTwister.nextInt() ^ 0xffffe907);
         int[] iArr = new int["".length()];
         CodePointIterator codePointIterator = new CodePointIterator("");
         int i = 0;

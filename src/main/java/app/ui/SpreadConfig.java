@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.constraintlayout.solver.state.State;
+
 public class SpreadConfig extends WidgetHolder {
 
-    public LayoutSpec.Mode spreadMode = LayoutSpec.Mode.SPREAD;
+    public State.Chain spreadMode = State.Chain.SPREAD;
     public float spreadRatio = 0.5f;
 
-    public LayoutSpec.Mode getDefaultSpreadMode() {
-        return LayoutSpec.Mode.SPREAD;
+    public State.Chain getDefaultSpreadMode() {
+        return State.Chain.SPREAD;
     }
 
-    public SpreadConfig(LayoutSpec layout, LayoutSpec.WidgetEntry spec) {
+    public SpreadConfig(State layout, State.Helper spec) {
         super(layout, spec);
     }
 
-    public void setSpreadMode(LayoutSpec.Mode mode) {
+    public void setSpreadMode(State.Chain mode) {
         spreadMode = mode;
     }
 

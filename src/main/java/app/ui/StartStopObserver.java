@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public class StartStopObserver implements LegacyInterface {
 
     public final StartStopState state;
@@ -13,10 +16,10 @@ public class StartStopObserver implements LegacyInterface {
     }
 
     @Override
-    public void onEvent(LifecycleOwner2 owner, Lifecycle2.Event event) {
-        if (event == Lifecycle2.Event.ON_START) {
+    public void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             state.started = true;
-        } else if (event == Lifecycle2.Event.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             state.started = false;
         }
 

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -20,7 +23,7 @@ public abstract class StatefulPresenter<M extends BaseComponent> {
         String value();
     }
 
-    public abstract BaseComponent bindView(M m, Bundle bundle, LayoutOptions layoutOptions, ElementSource source);
+    public abstract BaseComponent bindView(M m, Bundle bundle, NavOptions layoutOptions, Navigator.Extras source);
 
     public StatefulPresenter() {
         boolean[] probes = initProbes();
@@ -44,7 +47,7 @@ public abstract class StatefulPresenter<M extends BaseComponent> {
         if (probes != null) {
             return probes;
         }
-        boolean[] loaded = ConfigLoader.loadProbes(4371094755739709075L,
+        boolean[] loaded = ConfigLoader.loadFlags(4371094755739709075L,
                 ExtraDecoder.decodeWithPair("", (short) (MersenneTwister.nextInt() ^ 0xffffd17a), (short) (MersenneTwister.nextInt() ^ 0xffffbf44)), 3);
         $jacocoData = loaded;
         return loaded;

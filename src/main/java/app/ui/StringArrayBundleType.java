@@ -10,7 +10,7 @@ public final class StringArrayBundleType extends NavTypeBase<String[]> {
     }
 
     @Override
-    public String[] fromString(final String value) {
+    public String[] parseValue(final String value) {
         return unsupportedParse(value);
     }
 
@@ -54,7 +54,7 @@ public final class StringArrayBundleType extends NavTypeBase<String[]> {
     }
 
     @Override
-    public String typeName() {
+    public String getTypeName() {
         final short key = (short) (MaskSeed.value() ^ 0xffffc589);
         final int[] decoded = new int["".length()];
         final CharCursor cursor = new CharCursor("");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -13,7 +16,7 @@ public final class SubscriberInvoker {
         method.setAccessible(true);
     }
 
-    public void dispatch(LifecycleOwner2 owner, Lifecycle2.Event event, Object target) {
+    public void dispatch(LifecycleOwner owner, Lifecycle.Event event, Object target) {
         try {
             switch (this.paramCount) {
                 case 0:

@@ -3,6 +3,8 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class SwipeItemAnimator implements Animator.AnimatorListener {
 
     public boolean recyclable = false;
@@ -15,12 +17,12 @@ public class SwipeItemAnimator implements Animator.AnimatorListener {
     public final float endY;
     public float translationX;
     public float translationY;
-    public final ViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
     public final int actionState;
     public boolean dirty;
 
-    public SwipeItemAnimator(ViewHolder holder, int position, int actionState, float startX, float startY, float endX, float endY) {
+    public SwipeItemAnimator(RecyclerView.ViewHolder holder, int position, int actionState, float startX, float startY, float endX, float endY) {
         this.actionState = actionState;
         this.position = position;
         this.holder = holder;

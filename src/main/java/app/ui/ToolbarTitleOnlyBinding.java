@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.zebra.licensemgrservice.R;
 
-public final class ToolbarTitleOnlyBinding implements LayoutBinding {
+public final class ToolbarTitleOnlyBinding implements ViewBinding {
   public final ImageView backButton;
   
   public final TextView appNameView;

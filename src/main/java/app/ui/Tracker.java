@@ -2,16 +2,19 @@ package app.ui;
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 public class Tracker {
-    public static EventSink secondary;
-    public static EventSink primary;
+    public static JsonArray secondary;
+    public static JsonArray primary;
 
     public static void logPrimary(String kv1, String kv2) {
         if (primary == null) {
-            primary = new EventSink();
+            primary = new JsonArray();
         }
 
-        KeyValueStore keyValueStore = new KeyValueStore();
+        JsonObject keyValueStore = new JsonObject();
         if (!TextUtils.isEmpty(kv1)) {
             short s1 = (short) (PcgRandom.getSeed() ^ 0xffffcbb0);
             short s2 = (short) (PcgRandom.getSeed() ^ 0xffffd07d);
@@ -28,7 +31,7 @@ public class Tracker {
             }
             String decode1 = new String(codePoints, 0, i);
 
-            keyValueStore.put(decode1, kv1);
+            keyValueStore.addProperty(decode1, kv1);
         }
 
         short s1 = (short) (KeySource.getValue() ^ 0xfffffdfc);
@@ -44,17 +47,17 @@ public class Tracker {
         }
         String decode2 = new String(codePoints, 0, i);
 
-        keyValueStore.put(decode2, kv2);
+        keyValueStore.addProperty(decode2, kv2);
 
-        primary.submit(keyValueStore);
+        primary.add(keyValueStore);
     }
 
     public static void logSecondary(String kv1, String kv2) {
         if (secondary == null) {
-            secondary = new EventSink();
+            secondary = new JsonArray();
         }
 
-        KeyValueStore keyValueStore = new KeyValueStore();
+        JsonObject keyValueStore = new JsonObject();
         if (!TextUtils.isEmpty(kv1)) {
             short s1 = (short) (PcgRandom.getSeed() ^ 0xfffff493);
 
@@ -69,7 +72,7 @@ public class Tracker {
             }
             String decode1 = new String(codePoints, 0, i);
 
-            keyValueStore.put(decode1, kv1);
+            keyValueStore.addProperty(decode1, kv1);
         }
 
         short s1 = (short) (SeedGenerator.getSeedInt() ^ 0x5f3c);
@@ -86,9 +89,9 @@ public class Tracker {
         }
         String decode2 = new String(codePoints, 0, i);
 
-        keyValueStore.put(decode2, kv2);
+        keyValueStore.addProperty(decode2, kv2);
 
-        secondary.submit(keyValueStore);
+        secondary.add(keyValueStore);
     }
 
     public static void reset() {
@@ -97,9 +100,9 @@ public class Tracker {
     }
 
     public static String buildPayload() {
-        KeyValueStore keyValueStore = new KeyValueStore();
+        JsonObject keyValueStore = new JsonObject();
 
-        EventSink sink = primary;
+        JsonArray sink = primary;
 
         short s1 = (short) (MersenneTwister.nextInt() ^ 0xfffffc01);
         short s2 = (short) (MersenneTwister.nextInt() ^ 0xffff9790);
@@ -129,7 +132,7 @@ public class Tracker {
             }
             String decode1 = new String(valueCodePoints, 0, j);
 
-            keyValueStore.put(decode, decode1);
+            keyValueStore.addProperty(decode, decode1);
 
             sink = primary;
 
@@ -138,13 +141,13 @@ public class Tracker {
 
             decode = AltStringDecoder.decodeWithKeys("", s1, s2);
 
-            keyValueStore.putSink(decode, sink);
+            keyValueStore.add(decode, sink);
         } else {
             s1 = (short) (SeedGenerator.getSeedInt() ^ 0x56a6);
 
             String decode1 = CryptoUtils.decodeWithShift("", s1);
 
-            keyValueStore.put(decode, decode1);
+            keyValueStore.addProperty(decode, decode1);
 
             sink = secondary;
 
@@ -152,7 +155,7 @@ public class Tracker {
 
             decode = StringDecoderG.decodeWithShift("", s1);
 
-            keyValueStore.putSink(decode, sink);
+            keyValueStore.add(decode, sink);
         }
 
         return keyValueStore.toString();

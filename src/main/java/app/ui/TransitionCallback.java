@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public interface TransitionCallback {
-    void onStateChanged(ViewHolder item);
-    void onTransitionStart(ViewHolder item, ItemHolderInfo firstInfo, ItemHolderInfo secondInfo);
-    void onTransitionCancel(ViewHolder item, ItemHolderInfo firstInfo, ItemHolderInfo secondInfo);
-    void onTransitionEnd(ViewHolder item, ItemHolderInfo firstInfo, ItemHolderInfo secondInfo);
+    void onStateChanged(RecyclerView.ViewHolder item);
+    void onTransitionStart(RecyclerView.ViewHolder item, RecyclerView.ItemAnimator.ItemHolderInfo firstInfo, RecyclerView.ItemAnimator.ItemHolderInfo secondInfo);
+    void onTransitionCancel(RecyclerView.ViewHolder item, RecyclerView.ItemAnimator.ItemHolderInfo firstInfo, RecyclerView.ItemAnimator.ItemHolderInfo secondInfo);
+    void onTransitionEnd(RecyclerView.ViewHolder item, RecyclerView.ItemAnimator.ItemHolderInfo firstInfo, RecyclerView.ItemAnimator.ItemHolderInfo secondInfo);
 }

@@ -29,20 +29,20 @@ public class TransitionCallback2 extends NoOpTransitionListener {
     public void onTransitionStart(Transition transition) {
         Object obj = this.enterTransition;
         if (obj != null) {
-            this.support.fdN(obj, this.enterViews, null);
+            this.support.replaceTargets(obj, this.enterViews, null);
         }
         Object obj2 = this.exitTransition;
         if (obj2 != null) {
-            this.support.fdN(obj2, this.exitViews, null);
+            this.support.replaceTargets(obj2, this.exitViews, null);
         }
         Object obj3 = this.sharedTransition;
         if (obj3 != null) {
-            this.support.fdN(obj3, this.sharedViews, null);
+            this.support.replaceTargets(obj3, this.sharedViews, null);
         }
     }
 
     @Override
     public void onTransitionEnd(Transition transition) {
-        transition.Yap(this);
+        transition.removeListener(this);
     }
 }

@@ -2,11 +2,14 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 
 public class TransitionNameSetter implements Runnable {
 
-    public final TransitionImpl host;
+    public final FragmentTransitionImpl host;
 
     public final int count;
 
@@ -18,7 +21,7 @@ public class TransitionNameSetter implements Runnable {
 
     public final ArrayList targetNames;
 
-    public TransitionNameSetter(TransitionImpl host, int count, ArrayList sourceViews, ArrayList sourceNames, ArrayList targetViews, ArrayList targetNames) {
+    public TransitionNameSetter(FragmentTransitionImpl host, int count, ArrayList sourceViews, ArrayList sourceNames, ArrayList targetViews, ArrayList targetNames) {
         this.host = host;
         this.count = count;
         this.sourceViews = sourceViews;
@@ -30,9 +33,9 @@ public class TransitionNameSetter implements Runnable {
     @Override
     public void run() {
         for (int i = 0; i < count; i++) {
-            ViewCompat2.setTransitionName((View) sourceViews.get(i),
+            ViewCompat.setTransitionName((View) sourceViews.get(i),
                     (String) sourceNames.get(i));
-            ViewCompat2.setTransitionName((View) targetViews.get(i),
+            ViewCompat.setTransitionName((View) targetViews.get(i),
                     (String) targetNames.get(i));
         }
     }

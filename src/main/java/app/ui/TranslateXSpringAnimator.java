@@ -2,13 +2,16 @@ package app.ui;
 
 import android.view.View;
 
-public class TranslateXSpringAnimator extends SpringAnimatorBase {
+import androidx.constraintlayout.motion.widget.KeyCache;
+import androidx.constraintlayout.motion.widget.TimeCycleSplineSet;
+
+public class TranslateXSpringAnimator extends TimeCycleSplineSet {
     public TranslateXSpringAnimator() {
     }
 
     @Override
-    public boolean updateView(View view, float position, long time, FloatValueStore arm) {
-        view.setTranslationX(this.computeValue(position, time, view, arm));
-        return this.keepRunning;
+    public boolean setProperty(View view, float position, long time, KeyCache arm) {
+        view.setTranslationX(this.get(position, time, view, arm));
+        return this.mContinue;
     }
 }

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-public class TranslateXTweenAnimator extends CycleAnimatorBase {
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
+public class TranslateXTweenAnimator extends KeyCycleOscillator {
     public TranslateXTweenAnimator() {
     }
 
     @Override
-    public void applyTo(View View, float value) {
-        View.setTranslationX(getValue(value));
+    public void setProperty(View View, float value) {
+        View.setTranslationX(get(value));
     }
 }

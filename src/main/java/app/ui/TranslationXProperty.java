@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Property for a view's horizontal translation.
  */
-public final class TranslationXProperty extends BaseViewProperty<View, Float> {
+public final class TranslationXProperty extends BaseViewProperty {
 
     public TranslationXProperty(String property) {
         super(property, null);

@@ -2,12 +2,15 @@ package app.ui;
 
 import android.view.View;
 
-public class TranslationYAnimator extends SpringAnimatorBase
+import androidx.constraintlayout.motion.widget.KeyCache;
+import androidx.constraintlayout.motion.widget.TimeCycleSplineSet;
+
+public class TranslationYAnimator extends TimeCycleSplineSet
 {
     @Override
-    public boolean applyTranslationY(View v, float progress, long startDelay, FloatValueStore springsProvider)
+    public boolean setProperty(View v, float progress, long startDelay, KeyCache springsProvider)
     {
-        v.setTranslationY(computeValue(progress, startDelay, v, springsProvider));
-        return shouldContinue;
+        v.setTranslationY(get(progress, startDelay, v, springsProvider));
+        return mContinue;
     }
 }

@@ -2,15 +2,17 @@ package app.ui;
 
 import android.view.View;
 
-public class TranslationYInterpolator extends OscillatorCurve
+import androidx.constraintlayout.motion.widget.KeyCycleOscillator;
+
+public class TranslationYInterpolator extends KeyCycleOscillator
 {
     public TranslationYInterpolator()
     {
     }
 
     @Override
-    public void applyTo(View view, float interpolatedFraction)
+    public void setProperty(View view, float interpolatedFraction)
     {
-        view.setTranslationY(getValue(interpolatedFraction));
+        view.setTranslationY(get(interpolatedFraction));
     }
 }

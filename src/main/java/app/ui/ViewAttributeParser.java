@@ -6,8 +6,11 @@ import android.util.AttributeSet;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.constraintlayout.motion.widget.SplineSet;
+import androidx.constraintlayout.widget.ConstraintAttribute;
+
 public abstract class ViewAttributeParser {
-    public HashMap<String, CustomValue> customValues;
+    public HashMap<String, ConstraintAttribute> customValues;
     public String matchPattern = null;
     public int value = customType = defaultValue;
     public int customType;
@@ -199,7 +202,7 @@ public abstract class ViewAttributeParser {
 
     public abstract void loadAttributes(Context context, AttributeSet attributeSet);
 
-    public abstract void loadCustomValues(HashMap<String, ElevationBase> hashMap);
+    public abstract void loadCustomValues(HashMap<String, SplineSet> hashMap);
 
     public abstract void setCustomValue(String str, Object obj);
 }

@@ -3,11 +3,13 @@ package app.ui;
 import android.os.Build;
 import android.view.View;
 
-public class ViewElevation extends ElevationBase {
+import androidx.constraintlayout.motion.widget.SplineSet;
+
+public class ViewElevation extends SplineSet {
     @Override
-    public void applyElevation(View target, float elevation) {
+    public void setProperty(View target, float elevation) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            target.setElevation(convertElevation(elevation));
+            target.setElevation(get(elevation));
         }
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class ViewFloatProperty extends BaseViewProperty {
     public ViewFloatProperty(String name) {
         super(name, null);
@@ -9,11 +11,11 @@ public final class ViewFloatProperty extends BaseViewProperty {
 
     @Override
     public void setValue(View view, float value) {
-        ViewCompat2.setFloatValue(view, value);
+        ViewCompat.setTranslationZ(view, value);
     }
 
     @Override
     public float getValue(View view) {
-        return ViewCompat2.getFloatValue(view);
+        return ViewCompat.getTranslationZ(view);
     }
 }

@@ -2,15 +2,18 @@ package app.ui;
 
 import android.view.View;
 
-public class ViewRotation extends SpringAnimatorBase {
+import androidx.constraintlayout.motion.widget.KeyCache;
+import androidx.constraintlayout.motion.widget.TimeCycleSplineSet;
+
+public class ViewRotation extends TimeCycleSplineSet {
   public ViewRotation() {
     super();
   }
 
   @Override
-  public boolean applyRotation(
-      View property, float value, long remainingRepeats, FloatValueStore floatValueStore) {
-    property.setRotation(computeValue(value, remainingRepeats, property, floatValueStore));
-    return continueAnimation;
+  public boolean setProperty(
+      View property, float value, long remainingRepeats, KeyCache floatValueStore) {
+    property.setRotation(get(value, remainingRepeats, property, floatValueStore));
+    return mContinue;
   }
 }

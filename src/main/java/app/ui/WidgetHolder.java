@@ -2,19 +2,22 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.solver.state.State;
+import androidx.constraintlayout.solver.widgets.HelperWidget;
+
 public class WidgetHolder {
     public ArrayList<Object> items = new ArrayList<>();
-    public WidgetGroup mHelperWidget;
-    public final LayoutSpec owner;
+    public HelperWidget mHelperWidget;
+    public final State owner;
 
-    public WidgetHolder(LayoutSpec owner, LayoutSpec.WidgetEntry entry) {
+    public WidgetHolder(State owner, State.Helper entry) {
         this.owner = owner;
         this.anchorEntry = entry;
     }
 
-    public final LayoutSpec.WidgetEntry anchorEntry;
+    public final State.Helper anchorEntry;
 
-    public LayoutSpec.WidgetEntry getAnchorEntry() {
+    public State.Helper getAnchorEntry() {
         return anchorEntry;
     }
 
@@ -25,11 +28,11 @@ public class WidgetHolder {
         return this;
     }
 
-    public void setHelperWidget(WidgetGroup holder) {
+    public void setHelperWidget(HelperWidget holder) {
         this.mHelperWidget = holder;
     }
 
-    public WidgetGroup getHelperWidget() {
+    public HelperWidget getHelperWidget() {
         return mHelperWidget;
     }
 

@@ -10,12 +10,12 @@ public final class XPositionProperty extends BaseViewProperty
         }
 
         @Override
-        public void setPosition(View view, float position) {
+        public void setValue(View view, float position) {
             view.setX(position);
         }
 
         @Override
-        public float getPosition(View view) {
+        public float getValue(View view) {
             return view.getX();
         }
     }

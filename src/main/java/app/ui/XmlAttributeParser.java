@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import com.zebra.licensemgrservice.R;
+
 public class XmlAttributeParser {
 
     public int groupId;
@@ -21,13 +23,13 @@ public class XmlAttributeParser {
     public XmlAttributeParser(Context context, XmlPullParser parser) {
         matches = false;
         final TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser),
-                StyleableIds4.ATTRS);
+                R.styleable.State);
         final int count = a.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = a.getIndex(i);
-            if (attr == StyleableIds4.ATTR_GROUP_ID) {
+            if (attr == R.styleable.State_android_id) {
                 groupId = a.getResourceId(attr, groupId);
-            } else if (attr == StyleableIds4.ATTR_RESOURCE_ID) {
+            } else if (attr == R.styleable.State_constraints) {
                 resourceId = a.getResourceId(attr, resourceId);
                 String resourceName = context.getResources().getResourceTypeName(resourceId);
                 context.getResources().getResourceName(resourceId);

@@ -7,7 +7,7 @@ import com.zebra.valueadd.IZVAService;
 
 public class ZvaServiceStub implements IZVAService {
     @Override
-    public String ORE(String s) throws RemoteException {
+    public String queryValueAdd(String s) throws RemoteException {
         return null;
     }
 

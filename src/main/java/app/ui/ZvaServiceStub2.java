@@ -85,7 +85,7 @@ public abstract class ZvaServiceStub2 extends Binder implements IZVAService
             }
             case 1: {
                 parcel.enforceInterface(descriptor);
-                final String queryValueAdd = this.ORE(parcel.readString());
+                final String queryValueAdd = this.queryValueAdd(parcel.readString());
                 parcel2.writeNoException();
                 parcel2.writeString(queryValueAdd);
                 return true;

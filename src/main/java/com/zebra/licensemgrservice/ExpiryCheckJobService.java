@@ -254,21 +254,20 @@ public class ExpiryCheckJobService extends JobService {
             String skipValue = StringDecoder.unmask("", (short) (NonceSource.value() ^ 0x1877));
             String otherSkipValue = TextDecoder.unmask("", (short) (SeedGenerator.value() ^ 0xffffb1b6),
                     (short) (SeedGenerator.value() ^ 0xffff9bf9));
-            long daysLeft;
+            boolean expiring;
             computed: {
                 try {
                     if (strFormat.equals(skipValue) || strFormat.equals(otherSkipValue)) {
                         return;
                     }
                     String strFormat2 = simpleDateFormat.format(new Date());
-                    daysLeft = 0L;
+                    expiring = true;
                     try {
                         Date today = simpleDateFormat.parse(strFormat2);
-                        long millis = simpleDateFormat.parse(strFormat).getTime() - today.getTime();
-                        daysLeft = TimeUnit.DAYS.convert(millis, TimeUnit.MILLISECONDS);
+                        expiring = expiresWithin30Days(simpleDateFormat.parse(strFormat), today);
                         break computed;
                     } catch (ParseException e) {
-                        // logged below, daysLeft stays 0
+                        // logged below; 0 days left, so expiring
                     }
                 } catch (Exception e) {
                     error = e;
@@ -296,7 +295,7 @@ public class ExpiryCheckJobService extends JobService {
                 }
             }
             try {
-                if (daysLeft < 30) {
+                if (expiring) {
                     Intent intent = new Intent();
                     intent.putExtra(featureDetail.getName(), featureDetail.getExpiryDate());
                     getApplicationContext().sendBroadcast(intent);
@@ -307,6 +306,12 @@ public class ExpiryCheckJobService extends JobService {
             }
         }
         Log.e(tag, MessageDecoder.decode("", (short) (KeySource.value() ^ 0xffffb164)) + error.getMessage());
+    }
+
+    // The reminder rule: a licence that expires less than 30 days after today.
+    static boolean expiresWithin30Days(Date expiry, Date today) {
+        long daysLeft = TimeUnit.DAYS.convert(expiry.getTime() - today.getTime(), TimeUnit.MILLISECONDS);
+        return daysLeft < 30;
     }
 
     public static void scheduleExpiryCheck(Context context, boolean enable) {

@@ -137,7 +137,7 @@ public class TieringJobIntentService extends JobService {
 
             Log.d(tag, prefix + incomingUserID + suffix + ProfileStateHelper.getStorageUserId());
 
-            Log.d(tag, StringDecoder.decodeShort("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffc2b4)) + ProfileStateHelper.hasManagedProfile(context));
+            Log.d(tag, StringDecoder.decodeShort("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffc2b4)) + ProfileStateHelper.isProfileOwner(context));
 
             PersistableBundle bundle = new PersistableBundle();
 
@@ -147,7 +147,7 @@ public class TieringJobIntentService extends JobService {
                     TieringJobIntentService.class);
             JobScheduler jobScheduler = (JobScheduler) context.getSystemService(KeyedDecoder.decodeMasked("", (short) (ConstA.getValue() ^ 0xffff8823), (short) (ConstA.getValue() ^ 0xffffb3fa)));
 
-            if (!(ProfileStateHelper.hasManagedProfile(context) && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
+            if (!(ProfileStateHelper.isProfileOwner(context) && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
 
                 Log.d(tag, IntegrityChecker.decryptMessage("", (short) (SeedPool.getCachedKey() ^ 0x1e7b)));
 
@@ -216,7 +216,7 @@ public class TieringJobIntentService extends JobService {
 
             if(incomingUserID.equalsIgnoreCase(KeyedDecoder.decodeMixed("", (short) (SeedGenerator.getSeedInt() ^ 0x7d6a), (short) (SeedGenerator.getSeedInt() ^ 0x50d2)))) {
 
-                if (!MxServiceBridge.isReady(CharDecoder.decodeKeyed("", (short) (MersenneTwister.nextInt() ^ 0xffffbb79)), getApplicationContext())) {
+                if (!MxServiceBridge.isDebuggable(CharDecoder.decodeKeyed("", (short) (MersenneTwister.nextInt() ^ 0xffffbb79)), getApplicationContext())) {
 
                     short bridgeKey = (short) (SeedGenerator.getSeedInt() ^ 0x2fb3);
                     int[] bridgeChars = new int["".length()];

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TouchTarget {
+    boolean contains(float x, float y);
+}

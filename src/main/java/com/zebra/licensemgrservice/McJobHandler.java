@@ -1,0 +1,30 @@
+package com.zebra.licensemgrservice;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.JobIntentService;
+
+import app.ui.LicenseActivation2;
+
+/**
+ * The job BootCompletedReceiver enqueues for the managed configuration: it loads the EMM's app
+ * restrictions through LicenseActivation2, which activates or returns licences and reports back.
+ */
+public class McJobHandler extends JobIntentService {
+
+    // next to the job IDs of the app's other jobs
+    private static final int JOB_ID = 1145656143;
+
+    public static void enqueue(Context context, Intent work) {
+        enqueueWork(context, McJobHandler.class, JOB_ID, work);
+    }
+
+    @Override
+    protected void onHandleWork(@NonNull Intent intent) {
+        LicenseActivation2 activation = LicenseActivation2.getInstance();
+        activation.setContext(this);
+        activation.loadRestrictions();
+    }
+}
