@@ -2,7 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-public abstract class AbstractAnimationListener implements DrawerEventListener {
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public abstract class AbstractAnimationListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View view) {

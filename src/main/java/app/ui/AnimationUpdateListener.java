@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 public interface AnimationUpdateListener {
-  void onAnimationUpdate(AnimatorTarget target, float progress, float velocity);
+  void onAnimationUpdate(DynamicAnimation target, float progress, float velocity);
 }

@@ -3,15 +3,18 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
 public class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
 
-    public final AnimationOwner presenter;
+    public final ViewPropertyAnimatorCompat presenter;
 
-    public final ViewUpdater updater;
+    public final ViewPropertyAnimatorUpdateListener updater;
 
     public final View view;
 
-    public AnimatorUpdateHandler(AnimationOwner presenter, ViewUpdater updater, View view) {
+    public AnimatorUpdateHandler(ViewPropertyAnimatorCompat presenter, ViewPropertyAnimatorUpdateListener updater, View view) {
         this.presenter = presenter;
         this.updater = updater;
         this.view = view;
@@ -19,6 +22,6 @@ public class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        updater.updateView(view);
+        updater.onAnimationUpdate(view);
     }
 }

@@ -1,6 +1,10 @@
 package app.ui
 
 import java.util.ArrayList
+import kotlin.UByteArray as UnsignedByteArray
+import kotlin.UIntArray as UnsignedIntArray
+import kotlin.ULongArray as UnsignedLongArray
+import kotlin.UShortArray as UnsignedShortArray
 
 /** General utilities for operations on arrays */
 open class ArrayUtils : ArrayUtilsBase() {
@@ -36,7 +40,7 @@ open class ArrayUtils : ArrayUtilsBase() {
 
 		/** Returns the array, or the supplied default value if the array is empty. */
 		@JvmStatic
-		fun orDefault(items: Array<Any?>, default: ValueSupplier): Any? =
+		fun orDefault(items: Array<Any?>, default: () -> Any?): Any? =
 			if (items.isEmpty()) default.invoke() else items
 
 		/** Checks deep equality for arrays. */
@@ -62,10 +66,10 @@ open class ArrayUtils : ArrayUtilsBase() {
 				if (ai is DoubleArray && bi is DoubleArray) if (!ai.contentEquals(bi)) return false else continue
 				if (ai is CharArray && bi is CharArray) if (!ai.contentEquals(bi)) return false else continue
 				if (ai is BooleanArray && bi is BooleanArray) if (!ai.contentEquals(bi)) return false else continue
-				if (ai is UnsignedByteArray && bi is UnsignedByteArray) if (!UnsignedArrays.byteContentEquals(ai.byteStorage(), bi.byteStorage())) return false else continue
-				if (ai is UnsignedShortArray && bi is UnsignedShortArray) if (!UnsignedArrays.shortContentEquals(ai.shortStorage(), bi.shortStorage())) return false else continue
-				if (ai is UnsignedIntArray && bi is UnsignedIntArray) if (!UnsignedArrays.intContentEquals(ai.intStorage(), bi.intStorage())) return false else continue
-				if (ai is UnsignedLongArray && bi is UnsignedLongArray) if (!UnsignedArrays.longContentEquals(ai.longStorage(), bi.longStorage())) return false else continue
+				if (ai is UnsignedByteArray && bi is UnsignedByteArray) if (!ai.contentEquals(bi)) return false else continue
+				if (ai is UnsignedShortArray && bi is UnsignedShortArray) if (!ai.contentEquals(bi)) return false else continue
+				if (ai is UnsignedIntArray && bi is UnsignedIntArray) if (!ai.contentEquals(bi)) return false else continue
+				if (ai is UnsignedLongArray && bi is UnsignedLongArray) if (!ai.contentEquals(bi)) return false else continue
 				if (ai != bi) return false
 			}
 			return true
@@ -142,10 +146,10 @@ open class ArrayUtils : ArrayUtilsBase() {
 						val s = item.contentToString()
 						sb.append(s)
 					}
-					is UnsignedByteArray -> sb.append(UnsignedArrays.byteContentToString(item.byteStorage()))
-					is UnsignedShortArray -> sb.append(UnsignedArrays.shortContentToString(item.shortStorage()))
-					is UnsignedIntArray -> sb.append(UnsignedArrays.intContentToString(item.intStorage()))
-					is UnsignedLongArray -> sb.append(UnsignedArrays.longContentToString(item.longStorage()))
+					is UnsignedByteArray -> sb.append(item.contentToString())
+					is UnsignedShortArray -> sb.append(item.contentToString())
+					is UnsignedIntArray -> sb.append(item.contentToString())
+					is UnsignedLongArray -> sb.append(item.contentToString())
 					else -> sb.append(item.toString())
 				}
 			}

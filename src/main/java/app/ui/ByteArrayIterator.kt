@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 /**
  * An [Iterator] over the elements of a byte array.
  */
-class ByteArrayIterator(@JvmField val array: ByteArray) : Iterator<UnsignedByte> {
+class ByteArrayIterator(@JvmField val array: ByteArray) : Iterator<UByte> {
     /**
      * Index of the next element to be returned by the iterator.
      */
@@ -23,9 +23,9 @@ class ByteArrayIterator(@JvmField val array: ByteArray) : Iterator<UnsignedByte>
      *
      * @throws NoSuchElementException if the iteration has no more elements.
      */
-    override operator fun next(): UnsignedByte = index.let {
+    override operator fun next(): UByte = index.let {
         if (it >= array.size) throw NoSuchElementException(index.toString())
         index = it + 1
-        UnsignedByte(array[it])
+        array[it].toUByte()
     }
 }

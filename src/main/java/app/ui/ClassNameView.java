@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.navigation.fragment.R;
+
 public class ClassNameView extends BaseComponent {
     public String mClassName;
 
@@ -18,9 +20,9 @@ public class ClassNameView extends BaseComponent {
     @Override
     public void applyAttributes(Context context, AttributeSet attributeSet) {
         super.applyAttributes(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.getResources().obtainAttributes(attributeSet, StyleableIds
-            .groupAttrsF);
-        String string = obtainStyledAttributes.getString(StyleableIds.classNameIndex);
+        TypedArray obtainStyledAttributes = context.getResources().obtainAttributes(attributeSet, R.styleable
+            .FragmentNavigator);
+        String string = obtainStyledAttributes.getString(R.styleable.FragmentNavigator_android_name);
         if (string != null) {
             setClassName(string);
         }

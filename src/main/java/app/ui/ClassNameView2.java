@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.navigation.FloatingWindow;
+import androidx.navigation.fragment.R;
 
 public class ClassNameView2 extends BaseComponent implements FloatingWindow {
     public static transient boolean[] $jacocoData;
@@ -30,7 +31,7 @@ public class ClassNameView2 extends BaseComponent implements FloatingWindow {
         v[2] = true;
         TypedArray a = context.getResources().obtainAttributes(attrs, ThemeAttrGroups.groupAttrsC);
         v[3] = true;
-        String className = a.getString(ThemeAttrGroups.classNameIndex);
+        String className = a.getString(R.styleable.DialogFragmentNavigator_android_name);
         if (className == null) {
             v[4] = true;
         } else {

@@ -1,5 +1,9 @@
 package app.ui
 
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlin.coroutines.CoroutineContext.Key as ContextKey
+import kotlin.Function2 as FoldOperation
+
 public interface CoroutineContext {
     /**
      * Returns the element with the given [key] from this context or `null`.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+
 public interface DrawerToggleOwner {
-    DrawerToggleDelegate getDrawerToggleDelegate();
+    ActionBarDrawerToggle.Delegate getDrawerToggleDelegate();
 }

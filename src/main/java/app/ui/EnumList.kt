@@ -1,3 +1,3 @@
 package app.ui
 
-public interface EnumList<out E> : List<E> where E : Enum<E>
+public interface EnumList<E> : List<E> where E : Enum<E>

@@ -3,7 +3,7 @@ package app.ui
 /**
  * Represents a range of [Float] values.
  */
-class FloatRange(start: Float, endInclusive: Float) : ClosedFloatRange<Float> {
+class FloatRange(start: Float, endInclusive: Float) : ClosedFloatingPointRange<Float> {
     @JvmField val _start = start
     @JvmField val _endInclusive = endInclusive
 

@@ -10,7 +10,7 @@ public class FragmentFactoryDelegate extends FragmentFactory {
         this.host = host;
     }
 
-    @Override // app.ui.FragmentCreator
+    @Override // androidx.fragment.app.FragmentFactory
     public Fragment instantiate(ClassLoader classLoader, String className) {
         return this.host.hostCallback.instantiate(this.host.hostCallback.getContext(), className, null);
     }

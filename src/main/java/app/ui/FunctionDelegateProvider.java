@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.annotation.NonNull;
 
+import kotlin.Function;
+
 /** Type for objects who own {Function} object. */
 public interface FunctionDelegateProvider {
 

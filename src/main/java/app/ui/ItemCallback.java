@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface ItemCallback {
-	void setItemListener(final app.ui.MenuItemImpl onClickListener);
+	void setItemListener(final MenuBuilder onClickListener);
 	int getItemCount();
 }

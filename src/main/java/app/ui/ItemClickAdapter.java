@@ -4,14 +4,16 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.fragment.app.ListFragment;
+
 /**
  * Forwards list item clicks to the presenter.
  */
 public class ItemClickAdapter implements AdapterView.OnItemClickListener {
 
-    public final ListPresenter presenter;
+    public final ListFragment presenter;
 
-    public ItemClickAdapter(ListPresenter presenter) {
+    public ItemClickAdapter(ListFragment presenter) {
         this.presenter = presenter;
     }
 

@@ -5,7 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-internal open class LayoutFactoryWrapper : ViewCreator
+import io.github.inflationx.viewpump.FallbackViewCreator
+
+internal open class LayoutFactoryWrapper : FallbackViewCreator
 {
     @Throws(ClassNotFoundException::class, IllegalAccessException::class)
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View?

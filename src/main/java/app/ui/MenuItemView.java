@@ -2,8 +2,10 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface MenuItemView {
-    MenuEntry getItemData();
+    MenuItemImpl getItemData();
 
     void setChecked(boolean z);
 
@@ -13,7 +15,7 @@ public interface MenuItemView {
 
     void setIconDrawable(Drawable drawable);
 
-    void setItemAt(MenuEntry menuItemImpl, int i);
+    void setItemAt(MenuItemImpl menuItemImpl, int i);
 
     void setShortcut(boolean z, char c);
 

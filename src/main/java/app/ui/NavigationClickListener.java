@@ -16,6 +16,6 @@ public class NavigationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    toolbar.DUp();
+    toolbar.collapseActionView();
   }
 }

@@ -1,9 +1,12 @@
 package app.ui
 
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
 class NonNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
     @JvmField var value: T? = null
 
-    public override fun getValue(thisRef: Any?, property: KPropertyJvmInterface<*>): T {
+    public override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         val value = this.value
         if (value != null) return value
         val prefix = Rzf.gN("", (TsN.zp() xor 0xfffff229.toInt()).toShort()) + property.name
@@ -21,7 +24,7 @@ class NonNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
         throw IllegalStateException(prefix + String(codes, 0, i))
     }
 
-    public override fun setValue(thisRef: Any?, property: KPropertyJvmInterface<*>, value: T) {
+    public override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         this.value = value
     }
 

@@ -2,7 +2,7 @@ package app.ui
 
 import java.util.concurrent.atomic.AtomicReference
 
-class OnceSequence<out T>(sequenceRef: Sequence<T>) : Sequence<T> {
+class OnceSequence<T>(sequenceRef: Sequence<T>) : Sequence<T> {
     @JvmField val sequenceRef = AtomicReference<Sequence<@UnsafeVariance T>>(sequenceRef)
 
     override fun iterator(): Iterator<T> =

@@ -13,8 +13,8 @@ public class PopupDataObserver extends DataSetObserver {
 
     @Override // android.database.DataSetObserver
     public void onChanged() {
-        if (this.mPopup.pVE()) {
-            this.mPopup.tyE();
+        if (this.mPopup.isShowing()) {
+            this.mPopup.show();
         }
     }
 

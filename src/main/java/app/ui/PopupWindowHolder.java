@@ -3,8 +3,9 @@ package app.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.ForwardingListener;
 
-public class PopupWindowHolder extends PopupForwarder {
+public class PopupWindowHolder extends ForwardingListener {
     public final ListPopupWindow popupWindow;
 
     public PopupWindowHolder(ListPopupWindow popupWindow, View itemView) {
@@ -13,7 +14,7 @@ public class PopupWindowHolder extends PopupForwarder {
     }
 
     @Override
-    public ListPopupWindow getPopupWindow() {
+    public ListPopupWindow getPopup() {
         return this.popupWindow;
     }
 }

@@ -77,7 +77,7 @@ object ReflectUtils {
             }
             Log.d(tag, String(messageCodes, 0, messageLength), e)
         } catch (e: InvocationTargetException) {
-            Log.d(tag, ResourceHelper.const("", (ShiftSource.value() xor 0xffff86d4.toInt()).toShort(), (ShiftSource.value() xor 0xfffff3c9.toInt()).toShort()), e)
+            Log.d(tag, ResourceHelper.decodeShift("", (ShiftSource.value() xor 0xffff86d4.toInt()).toShort(), (ShiftSource.value() xor 0xfffff3c9.toInt()).toShort()), e)
         }
     }
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class ResourceUtils2 {
     public ResourceUtils2() {
         throw new AssertionError(ResourceHelper.decodeShift(
@@ -21,10 +24,10 @@ public final class ResourceUtils2 {
     public static Drawable resolveDrawable(Context context, int resId, int styleRes) {
         Resources.Theme theme = context.getTheme();
         if (theme.resolveAttribute(styleRes, VALUE, true)) {
-            Drawable drawable = ResourceLookup.getDrawable(context, resId);
-            drawable = DrawableUtils.wrap(drawable.mutate());
-            ColorStateList tint = ResourceLookup.getColorStateList(context, VALUE.resourceId);
-            DrawableUtils.setTintList(drawable, tint);
+            Drawable drawable = ContextCompat.getDrawable(context, resId);
+            drawable = DrawableCompat.wrap(drawable.mutate());
+            ColorStateList tint = ContextCompat.getColorStateList(context, VALUE.resourceId);
+            DrawableCompat.setTintList(drawable, tint);
             return drawable;
         }
         StringBuilder message = new StringBuilder()

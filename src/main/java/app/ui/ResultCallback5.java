@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.loader.content.Loader;
+
 public interface ResultCallback5<D> {
-    void onResult(Subscriber<D> subscriber, D d);
+    void onResult(Loader<D> subscriber, D d);
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface ScrollOffsetAccessor extends ScrollableComponent {
+import androidx.core.view.ScrollingView;
+
+public interface ScrollOffsetAccessor extends ScrollingView {
     int getOffset();
 
     void setOffset(int offset);

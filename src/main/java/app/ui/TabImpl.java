@@ -4,8 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public class TabImpl extends TabBar.Tab {
-    public TabCallback mCallback;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.content.res.AppCompatResources;
+
+public class TabImpl extends ActionBar.Tab {
+    public ActionBar.TabListener mCallback;
     public View mCustomView;
     public Drawable mIcon;
     public final TabController mHost;
@@ -25,17 +28,17 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setTag(Object object) {
+    public ActionBar.Tab setTag(Object object) {
         this.mTag = object;
         return this;
     }
 
-    public TabCallback getCallback() {
+    public ActionBar.TabListener getCallback() {
         return this.mCallback;
     }
 
     @Override
-    public TabBar.Tab setCallback(TabCallback callback) {
+    public ActionBar.Tab setTabListener(ActionBar.TabListener callback) {
         this.mCallback = callback;
         return this;
     }
@@ -46,7 +49,7 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setCustomView(View view) {
+    public ActionBar.Tab setCustomView(View view) {
         this.mCustomView = view;
         if (this.mPosition >= 0) {
             this.mHost.tabContainer.updateTab(this.mPosition);
@@ -55,7 +58,7 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setCustomViewResource(int layoutResId) {
+    public ActionBar.Tab setCustomView(int layoutResId) {
         return this.setCustomView(LayoutInflater.from(this.mHost.getThemedContext()).inflate(layoutResId, null));
     }
 
@@ -79,7 +82,7 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setIcon(Drawable drawable) {
+    public ActionBar.Tab setIcon(Drawable drawable) {
         this.mIcon = drawable;
         if (this.mPosition >= 0) {
             this.mHost.tabContainer.updateTab(this.mPosition);
@@ -88,12 +91,12 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setIconResource(int resId) {
-        return this.setIcon(ResourceLoader.getDrawable(this.mHost.context, resId));
+    public ActionBar.Tab setIcon(int resId) {
+        return this.setIcon(AppCompatResources.getDrawable(this.mHost.context, resId));
     }
 
     @Override
-    public TabBar.Tab setText(CharSequence charSequence) {
+    public ActionBar.Tab setText(CharSequence charSequence) {
         this.mText = charSequence;
         if (this.mPosition >= 0) {
             this.mHost.tabContainer.updateTab(this.mPosition);
@@ -102,7 +105,7 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setTextResource(int resId) {
+    public ActionBar.Tab setText(int resId) {
         return this.setText(this.mHost.context.getResources().getText(resId));
     }
 
@@ -112,12 +115,12 @@ public class TabImpl extends TabBar.Tab {
     }
 
     @Override
-    public TabBar.Tab setContentDescriptionResource(int resId) {
+    public ActionBar.Tab setContentDescription(int resId) {
         return this.setContentDescription(this.mHost.context.getResources().getText(resId));
     }
 
     @Override
-    public TabBar.Tab setContentDescription(CharSequence charSequence) {
+    public ActionBar.Tab setContentDescription(CharSequence charSequence) {
         this.mContentDesc = charSequence;
         if (this.mPosition >= 0) {
             this.mHost.tabContainer.updateTab(this.mPosition);

@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
 public final class TextAppearanceHelper {
 
    public static Boolean sAppCompatViewCheck;
@@ -28,7 +30,7 @@ public final class TextAppearanceHelper {
          }
 
          Spannable spannable = (Spannable) text;
-         spannable.setSpan(TypefaceLoader.create(typeface), 0, text.length(),
+         spannable.setSpan(TypefaceUtils.getSpan(typeface), 0, text.length(),
                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
 
@@ -71,7 +73,7 @@ public final class TextAppearanceHelper {
                                             String name,
                                             boolean spannify) {
       if (textView != null && context != null) {
-         Typeface typeface = TypefaceLoader.loadFromAssets(context.getAssets(), name);
+         Typeface typeface = TypefaceUtils.load(context.getAssets(), name);
          return applyTypeface(textView, typeface, spannify);
       } else {
          return false;

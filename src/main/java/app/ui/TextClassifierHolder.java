@@ -4,12 +4,14 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
+import androidx.core.util.Preconditions;
+
 public final class TextClassifierHolder {
     public TextView mTextView;
     public TextClassifier mTextClassifier;
 
     public TextClassifierHolder(TextView textView) {
-        this.mTextView = NullChecks.checkNotNull(textView);
+        this.mTextView = Preconditions.checkNotNull(textView);
     }
 
     public void setTextClassifier(TextClassifier textClassifier) {

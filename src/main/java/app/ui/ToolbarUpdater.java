@@ -12,6 +12,6 @@ public class ToolbarUpdater implements Runnable {
 
     @Override
     public void run() {
-        toolbar.OIp();
+        toolbar.showOverflowMenu();
     }
 }

@@ -11,6 +11,11 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.SpinnerAdapter;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 public interface ToolbarWrapper {
     void setHomeButtonEnabled(boolean z);
 
@@ -28,7 +33,7 @@ public interface ToolbarWrapper {
 
     int getDropdownSelectedPosition();
 
-    void setMenuCallbacks(MenuPresenterCallback menuPresenterCallback, NavigationListener navigationListener);
+    void setMenuCallbacks(MenuPresenter.Callback menuPresenterCallback, MenuBuilder.Callback navigationListener);
 
     void setCollapsible(boolean z);
 
@@ -52,7 +57,7 @@ public interface ToolbarWrapper {
 
     int getNavigationItemCount();
 
-    void setMenuPresenter(ToolbarMenuPresenter menuPresenter);
+    void setMenuPresenter(ScrollingTabContainerView menuPresenter);
 
     boolean hasIcon();
 
@@ -116,9 +121,9 @@ public interface ToolbarWrapper {
 
     void saveHierarchyState(SparseArray<Parcelable> sparseArray);
 
-    void setMenu(Menu menu, MenuPresenterCallback menuPresenterCallback);
+    void setMenu(Menu menu, MenuPresenter.Callback menuPresenterCallback);
 
-    AnimationOwner startAnimation(int i, long j);
+    ViewPropertyAnimatorCompat startAnimation(int i, long j);
 
     void setBackgroundResource(int i);
 

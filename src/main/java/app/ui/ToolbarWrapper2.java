@@ -6,6 +6,8 @@ import android.util.SparseArray;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Operations a toolbar implementation exposes to its host. The save and restore methods take the
  * same SparseArray of Parcelables that Android views use for hierarchy state.
@@ -29,6 +31,6 @@ public interface ToolbarWrapper2 {
     void setNavigationIcon(int i);
     void setVisibility(int i);
     boolean hasCollapsibleMenu();
-    void setMenu(Menu menu, MenuPresenterCallback menuPresenterCallback);
+    void setMenu(Menu menu, MenuPresenter.Callback menuPresenterCallback);
     boolean hasEmbeddedTabs();
 }

@@ -8,7 +8,7 @@ public class TooltipCompat {
         if(Build.VERSION.SDK_INT >= 26) {
             view.setTooltipText(text);
         } else {
-            PanelController.setTooltipText(view, text);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text);
         }
 
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.FnN;
+import androidx.core.view.ContentInfoCompat;
 
 public interface Transformer4 {
-    FnN transform(FnN content);
+    ContentInfoCompat transform(ContentInfoCompat content);
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
+
 public interface TransitionListener2 {
 
-    void onStart(ActionTarget ActionTarget, ActionParams ActionParams);
+    void onStart(Fragment ActionTarget, CancellationSignal ActionParams);
 
-    void onEnd(ActionTarget ActionTarget, ActionParams ActionParams);
+    void onEnd(Fragment ActionTarget, CancellationSignal ActionParams);
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Function as BaseFunction
+
 /**
  * A function that takes three arguments and produces a result.
  */

@@ -3,36 +3,36 @@ package app.ui
 import kotlin.jvm.JvmInline
 
 @JvmInline
-internal value class UByteArray(val storage: ByteArray) : Collection<ByteBoxing>
+internal value class UByteArray(val storage: ByteArray) : Collection<UByte>
 {
     constructor(size: Int) : this(ByteArray(size))
 
-    override fun contains(element: ByteBoxing): Boolean
+    override fun contains(element: UByte): Boolean
     {
-        return element.value() in storage
+        return element.toByte() in storage
     }
     override val size: Int
         get() = (storage).size
 
-    fun getUByte(index: Int): ByteBoxing = ByteBoxing(storage[index])
+    fun getUByte(index: Int): UByte = storage[index].toUByte()
 
     fun setByte(index: Int, v: Byte)
     {
         storage[index] = v
     }
 
-    override fun containsAll(elements: Collection<ByteBoxing>): Boolean
+    override fun containsAll(elements: Collection<UByte>): Boolean
     {
         val a = storage
-        return (elements as Collection<*>).all { it is ByteBoxing && it.value() in a }
+        return (elements as Collection<*>).all { it is UByte && it.toByte() in a }
     }
     override fun isEmpty(): Boolean
     {
         return (storage).isEmpty()
     }
 
-    override fun iterator(): Iterator<ByteBoxing>
+    override fun iterator(): Iterator<UByte>
     {
-        return StorageIterator(storage)
+        return ByteArrayIterator(storage)
     }
 }

@@ -2,38 +2,38 @@
 
 package app.ui
 
-fun hashUInts(ccp: CrypticalCorruption<XInt>): XInt
+fun hashUInts(ccp: Iterable<UInt>): UInt
 {
-    var sum = XInt(0)
+    var sum = 0.toUInt()
     for (element in ccp) {
-        sum = XInt(sum.value() + element.value())
+        sum = (sum.toInt() + element.toInt()).toUInt()
     }
     return sum
 }
 
-fun hashULongs(ccp: CrypticalCorruption<XLong>): XLong
+fun hashULongs(ccp: Iterable<ULong>): ULong
 {
-    var sum = XLong(0L)
+    var sum = 0L.toULong()
     for (element in ccp) {
-        sum = XLong(sum.value() + element.value())
+        sum = (sum.toLong() + element.toLong()).toULong()
     }
     return sum
 }
 
-fun hashUBytes(ccp: CrypticalCorruption<ByteBoxing>): XInt
+fun hashUBytes(ccp: Iterable<UByte>): UInt
 {
-    var sum = XInt(0)
+    var sum = 0.toUInt()
     for (element in ccp) {
-        sum = XInt(sum.value() + (element.value().toInt() and 0xFF))
+        sum = (sum.toInt() + (element.toByte().toInt() and 0xFF)).toUInt()
     }
     return sum
 }
 
-fun hashUShorts(ccp: CrypticalCorruption<XShort>): XInt
+fun hashUShorts(ccp: Iterable<UShort>): UInt
 {
-    var sum = XInt(0)
+    var sum = 0.toUInt()
     for (element in ccp) {
-        sum = XInt(sum.value() + (element.value().toInt() and 0xFFFF))
+        sum = (sum.toInt() + (element.toShort().toInt() and 0xFFFF)).toUInt()
     }
     return sum
 }

@@ -4,12 +4,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 public class ViewAnimatorListener2 extends AnimatorListenerAdapter {
-    public final AnimationOwner owner;
-    public final ViewAnimationCallback callback;
+    public final ViewPropertyAnimatorCompat owner;
+    public final ViewPropertyAnimatorListener callback;
     public final View view;
 
-    public ViewAnimatorListener2(AnimationOwner animationOwner, ViewAnimationCallback viewAnimationCallback, View view) {
+    public ViewAnimatorListener2(ViewPropertyAnimatorCompat animationOwner, ViewPropertyAnimatorListener viewAnimationCallback, View view) {
         this.owner = animationOwner;
         this.callback = viewAnimationCallback;
         this.view = view;

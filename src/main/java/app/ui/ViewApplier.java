@@ -3,37 +3,39 @@ package app.ui;
 import android.util.Property;
 import android.view.View;
 
+import butterknife.Action;
+
 import java.util.List;
 
 public final class ViewApplier {
     @SafeVarargs
-    public static <T extends View> void applyToList(List<T> views, ViewIndexAction<? super T>... actions) {
+    public static <T extends View> void applyToList(List<T> views, Action<? super T>... actions) {
         int length = views.size();
         for (int i = 0; i < length; i++) {
-            for (ViewIndexAction<? super T> action : actions) {
+            for (Action<? super T> action : actions) {
                 action.apply(views.get(i), i);
             }
         }
     }
 
     @SafeVarargs
-    public static <T extends View> void applyToArray(T[] views, ViewIndexAction<? super T>... actions) {
+    public static <T extends View> void applyToArray(T[] views, Action<? super T>... actions) {
         int length = views.length;
         for (int i = 0; i < length; i++) {
-            for (ViewIndexAction<? super T> action : actions) {
+            for (Action<? super T> action : actions) {
                 action.apply(views[i], i);
             }
         }
     }
 
-    public static <T extends View> void applyOneToList(List<T> views, ViewIndexAction<? super T> action) {
+    public static <T extends View> void applyOneToList(List<T> views, Action<? super T> action) {
         int length = views.size();
         for (int i = 0; i < length; i++) {
             action.apply(views.get(i), i);
         }
     }
 
-    public static <T extends View> void applyOneToArray(T[] views, ViewIndexAction<? super T> action) {
+    public static <T extends View> void applyOneToArray(T[] views, Action<? super T> action) {
         int length = views.length;
         for (int i = 0; i < length; i++) {
             action.apply(views[i], i);
@@ -41,13 +43,13 @@ public final class ViewApplier {
     }
 
     @SafeVarargs
-    public static <T extends View> void applyToView(T view, ViewIndexAction<? super T>... actions) {
-        for (ViewIndexAction<? super T> action : actions) {
+    public static <T extends View> void applyToView(T view, Action<? super T>... actions) {
+        for (Action<? super T> action : actions) {
             action.apply(view, 0);
         }
     }
 
-    public static <T extends View> void applyOneToView(T view, ViewIndexAction<? super T> action) {
+    public static <T extends View> void applyOneToView(T view, Action<? super T> action) {
         action.apply(view, 0);
     }
 

@@ -3,6 +3,8 @@ package app.ui;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class ViewPaddingProperty extends Property<View, Float> {
     public ViewPaddingProperty(Class type, String name) {
         super(type, name);
@@ -10,11 +12,11 @@ public final class ViewPaddingProperty extends Property<View, Float> {
 
     @Override
     public void set(View view, Float f) {
-        ViewCompat2.setPaddingRelative(view, ViewCompat2.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
+        ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), view.getPaddingTop(), f.intValue(), view.getPaddingBottom());
     }
 
     @Override
     public Float get(View view) {
-        return Float.valueOf(ViewCompat2.getPaddingEnd(view));
+        return Float.valueOf(ViewCompat.getPaddingEnd(view));
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class ViewPaddingProperty2 extends Property<View, Float> {
 
     public ViewPaddingProperty2(Class propertyType, String name) {
@@ -11,15 +13,15 @@ public final class ViewPaddingProperty2 extends Property<View, Float> {
 
     @Override
     public void set(View view, Float value) {
-        ViewCompat2.setPaddingCompat(view,
+        ViewCompat.setPaddingRelative(view,
                 value.intValue(),
                 view.getPaddingTop(),
-                ViewCompat2.getPaddingEnd(view),
+                ViewCompat.getPaddingEnd(view),
                 view.getPaddingBottom());
     }
 
     @Override
     public Float get(View view) {
-        return (float) ViewCompat2.getPaddingStart(view);
+        return (float) ViewCompat.getPaddingStart(view);
     }
 }

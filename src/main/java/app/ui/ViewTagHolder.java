@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelStore;
+
 public final class ViewTagHolder {
-    public EntryRegistry property;
+    public ViewModelStore property;
     public Object tag;
 }

@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class XmlDrawableCreator implements DrawableInflater2 {
   @Override
-  public Drawable inflate(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
+  public Drawable inflateDrawable(Context context, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme) {
     try {
-      return StateDrawable.create(context.getResources(), parser, attrs, theme);
+      return VectorDrawableCompat.createFromXmlInner(context.getResources(), parser, attrs, theme);
     } catch (Exception exception) {
       String tag = StringDecoder.decode("", (short)(PcgRandom.getSeed() ^ 0xFFFFE0A4));
       short s2 = (short)(SeedGenerator.getSeedInt() ^ 0x5C4);

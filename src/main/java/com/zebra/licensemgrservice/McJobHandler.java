@@ -21,8 +21,9 @@ public class McJobHandler extends JobIntentService {
         enqueueWork(context, McJobHandler.class, JOB_ID, work);
     }
 
+    // public so that the start can run a work item as the job system would
     @Override
-    protected void onHandleWork(@NonNull Intent intent) {
+    public void onHandleWork(@NonNull Intent intent) {
         LicenseActivation2 activation = LicenseActivation2.getInstance();
         activation.setContext(this);
         activation.loadRestrictions();

@@ -1,5 +1,6 @@
 package com.zebra.licensemgrservice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,18 +35,23 @@ public class ExpiryCheckJobTest {
         assertTrue(loggedError("JobScheduler.schedule"));
         assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
 
+        ShadowLog.reset();
         ExpiryCheckJobService job = Robolectric.buildService(ExpiryCheckJobService.class).create().get();
         job.onBind(new Intent());
-        PersistableBundle extras = new PersistableBundle();
         assertTrue(job.onStartJob(new JobParameters(null, null, ExpiryCheckJobService.JOB_EXPIRE_REMINDER,
-                extras, null, null, 0, false, false, false, null, null, null)));
+                new PersistableBundle(), null, null, 0, false, false, false, null, null, null)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // Class.forName("") fails before the licence engine is asked; the job logs it and ends:
-        // no reminder sent, nothing rescheduled.
+        // Class.forName("") fails before the licence engine is asked; the job logs it (hidden tag and
+        // text, and the exception's message, the class name "") and ends: no reminder sent, nothing
+        // rescheduled.
+        assertEquals(1, ShadowLog.getLogs().size());
+        ShadowLog.LogItem logged = ShadowLog.getLogs().get(0);
+        assertEquals(Log.ERROR, logged.type);
+        assertEquals("", logged.tag);
+        assertEquals("", logged.msg);
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
         assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
-        assertTrue(loggedError("ClassNotFoundException") || loggedErrorOfTag(""));
     }
 
     @Test
@@ -58,15 +64,6 @@ public class ExpiryCheckJobTest {
     private static boolean loggedError(String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.type == Log.ERROR && item.msg != null && item.msg.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean loggedErrorOfTag(String tag) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.type == Log.ERROR) {
                 return true;
             }
         }

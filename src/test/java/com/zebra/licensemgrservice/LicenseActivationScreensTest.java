@@ -51,7 +51,7 @@ public class LicenseActivationScreensTest {
         LicenseMgrService service = Robolectric.buildService(LicenseMgrService.class).create().get();
         licenses = (ILicenseMgrService) service.onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, LicenseMgrService.class), service.onBind(new Intent()));
+                new ComponentName(app, LicenseMgrService.class), licenses.asBinder());
         activity = Robolectric.buildActivity(LicenseActivationHomeActivity.class).setup().get();
         idle();
     }
@@ -62,7 +62,7 @@ public class LicenseActivationScreensTest {
     }
 
     @Test
-    public void aProductKeySubmitReachesTheServerAndShowsItsRefusal() throws Exception {
+    public void submitsReachTheLicenceServiceAndShowItsRefusal() throws Exception {
         licenses.setLicenseSource("cloud", "stand-in", server.url());
         click(R.id.btnPkid);
         type(R.id.edtProductkey, PRODUCT_KEY);
@@ -70,6 +70,16 @@ public class LicenseActivationScreensTest {
         assertEquals(app.getString(R.string.error_license_authentication_failed), awaitToast());
         assertEquals(1, server.requests().size());
         assertTrue(server.requests().get(0).contains(PRODUCT_KEY));
+
+        // the device holds no feature licence, so a local-server feature is not acquired
+        activity.onBackPressed();
+        idle();
+        ShadowToast.reset();
+        click(R.id.btnLocalServer);
+        type(R.id.edtFeatureName, "feature");
+        type(R.id.edtFeatureVersion, "1.0");
+        click(R.id.btnSubmit);
+        assertEquals(app.getString(R.string.toast_activation_failed), awaitToast());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.zebra.licensemgrservice.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -9,10 +12,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import app.ui.LicenseMgrServiceProxy;
 
 import com.zebra.licensemgrservice.ILicenseMgrService;
+import com.zebra.licensemgrservice.R;
+import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
+import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +49,18 @@ public class AppStart {
                 startService(app, service);
             }
         }
+        startLauncher(app);
+        startActivationScreens();
+    }
+
+    // the activation screens: the activity with its nav host, on the activation-type picker
+    private static void startActivationScreens() {
+        LicenseActivationHomeActivity activation = Robolectric.buildActivity(LicenseActivationHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = activation.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        System.out.println("activity started: " + activation.getClass().getName() + ", showing "
+                + shown.getClass().getSimpleName());
     }
 
     @SuppressWarnings("unchecked")
@@ -49,12 +70,49 @@ public class AppStart {
         Service service = Robolectric.buildService(type, intent).create().get();
         IBinder binder = service.onBind(intent);
         System.out.println("service started: " + serviceInfo.name + (binder != null ? ", bound" : ""));
+        if (binder != null) {
+            // the app's own bindService calls reach the service through this binder
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        }
         if (binder != null && "com.zebra.licensemgrservice.LicenseMgrService".equals(serviceInfo.name)) {
             ILicenseMgrService licenses = new LicenseMgrServiceProxy(binder);
             System.out.println("  licence sources: " + licenses.getLicenseSources().size());
             System.out.println("  device fingerprint: " + licenses.getDeviceFingerprintInfo());
             System.out.println("  clock wound back check: " + licenses.isWindbackDetected());
+            // the licence server: its stand-in on this machine, set as the licence source in use
+            LicenseServerStandIn server = new LicenseServerStandIn();
+            System.out.println("  licence source set to the server stand-in: "
+                    + licenses.setLicenseSource("cloud", "stand-in", server.url()));
+            System.out.println("  acquireFeature of a feature not held: " + licenses.acquireFeature("feature", "1.0", 1));
+            System.out.println("  activateLicense: " + licenses.activateLicense("AID-0000-1111-2222-3333-4444-5555-66", 1));
+            System.out.println("  server stand-in got: " + server.requests());
         }
+    }
+
+    // the manifest's launcher activity (MAIN/LAUNCHER), then the screen it goes on to
+    @SuppressWarnings("unchecked")
+    private static void startLauncher(Application app) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            return;
+        }
+        Activity launcher = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+        System.out.println("launcher started: " + launcher.getClass().getName());
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        if (next == null) {
+            return;
+        }
+        Activity screen = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        // the home screen reads the licence service on a worker thread: let the answer arrive
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        System.out.println("then: " + screen.getClass().getName() + ", title \"" + screen.getTitle()
+                + "\", no-licences view shown: "
+                + screen.findViewById(R.id.viewListEmptyView).isShown());
     }
 
     private static void print(String kind, ComponentInfo[] components) {

@@ -70,7 +70,7 @@ public class HomeActivity extends AppCompatActivity implements HomeLicenseServic
         BadgeInfo selected = null;
         try {
             selected = new LicenseStore2(this).loadCredentials();
-        } catch (ClassCastException e) {
+        } catch (ClassCastException | com.google.gson.JsonParseException e) {
             // the store's keys come from hidden strings, all "": another value can sit under the badge ID's key
             Log.w(TAG, "badge ID configuration unreadable: " + e);
         }

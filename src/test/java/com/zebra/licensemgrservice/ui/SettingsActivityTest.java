@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.ui.home.HomeActivity;
-import com.zebra.licensemgrservice.ui.launch.LaunchActivity;
 import com.zebra.licensemgrservice.ui.settings.SettingsActivity;
 
 import org.junit.Test;
@@ -26,15 +24,7 @@ import app.ui.LicenseStore2;
 import app.ui.SettingsItemViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchAndSettingsTest {
-
-    @Test
-    public void launchScreenGoesOnToHome() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-    }
+public class SettingsActivityTest {
 
     @Test
     public void settingsOpenTheBadgeIdConfigurationWhichRefusesAnInvalidIdAndSavesAValidOne() {

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ListenerBase {
+    void onActivate();
+
+    void onDeactivate();
+
+    void onRelease();
+}

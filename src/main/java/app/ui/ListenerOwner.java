@@ -1,0 +1,11 @@
+package app.ui;
+
+public interface ListenerOwner {
+    void activate();
+
+    void deactivate();
+
+    void refresh();
+
+    void notifyListeners();
+}
