@@ -16,6 +16,6 @@ public class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MessageDialog.getListener(this.owner).onButtonClick(this.dialog, this.buttonIndex);
+        this.owner.onClick(this.dialog, this.buttonIndex);
     }
 }

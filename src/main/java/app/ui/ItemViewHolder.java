@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 /**
  * Thin holder that adds typed child lookup on top of the inherited itemView.
  */

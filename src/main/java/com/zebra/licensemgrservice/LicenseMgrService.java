@@ -22,6 +22,7 @@ public class LicenseMgrService extends Service {
         super.onCreate();
         store = new LicenseStore2(getApplicationContext());
         licenseManager = new LicenseManagerCore(getApplicationContext());
+        ExpiryCheckJobService.scheduleExpiryCheck(getApplicationContext(), true);
     }
 
     @Override

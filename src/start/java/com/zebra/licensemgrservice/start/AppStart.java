@@ -17,8 +17,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import app.ui.LicenseMgrServiceProxy;
+import app.ui.TieringMgrServiceProxy;
 
 import com.zebra.licensemgrservice.ILicenseMgrService;
+import com.zebra.licensemgrservice.ITieringMgrService;
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
 import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
@@ -43,10 +45,17 @@ public class AppStart {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
         print("activity", info.activities);
-        print("receiver", info.receivers);
         if (info.services != null) {
             for (ServiceInfo service : info.services) {
                 startService(app, service);
+            }
+        }
+        if (info.receivers != null) {
+            for (ComponentInfo receiver : info.receivers) {
+                // the actions the receivers test are hidden strings, so "": the first branch runs
+                app.sendBroadcast(new Intent("").setClassName(app, receiver.name));
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println("broadcast with action \"\" sent to: " + receiver.name);
             }
         }
         startLauncher(app);
@@ -71,8 +80,8 @@ public class AppStart {
         IBinder binder = service.onBind(intent);
         System.out.println("service started: " + serviceInfo.name + (binder != null ? ", bound" : ""));
         if (binder != null) {
-            // the app's own bindService calls reach the service through this binder
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+            // the app's own bindService calls for this service reach it through this binder
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
         }
         if (binder != null && "com.zebra.licensemgrservice.LicenseMgrService".equals(serviceInfo.name)) {
             ILicenseMgrService licenses = new LicenseMgrServiceProxy(binder);
@@ -86,6 +95,14 @@ public class AppStart {
             System.out.println("  acquireFeature of a feature not held: " + licenses.acquireFeature("feature", "1.0", 1));
             System.out.println("  activateLicense: " + licenses.activateLicense("AID-0000-1111-2222-3333-4444-5555-66", 1));
             System.out.println("  server stand-in got: " + server.requests());
+        }
+        if (binder != null && "com.zebra.licensemgrservice.TieringMgrService".equals(serviceInfo.name)) {
+            ITieringMgrService tiering = new TieringMgrServiceProxy(binder);
+            try {
+                System.out.println("  caller recorded: " + tiering.verifyAndRecord());
+            } catch (IllegalArgumentException refused) {
+                System.out.println("  caller refused: its signature is not one the tiering service knows");
+            }
         }
     }
 
