@@ -5,25 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PersistableBundle;
 
 import androidx.fragment.app.Fragment;
 
 import app.ui.LicenseMgrServiceProxy;
+import app.ui.ServiceConnectionBridge;
 import app.ui.TieringMgrServiceProxy;
+import app.ui.ZvaServiceProxy;
 
+import com.zebra.licensemgrservice.CacheExpiryCheckJobService;
+import com.zebra.licensemgrservice.ExpiryCheckJobService;
 import com.zebra.licensemgrservice.ILicenseMgrService;
 import com.zebra.licensemgrservice.ITieringMgrService;
 import com.zebra.licensemgrservice.R;
-import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
+import com.zebra.licensemgrservice.TieringJobIntentService;
 import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
+import com.zebra.licensemgrservice.stubs.ZdnaLicenseServiceStandIn;
+import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +72,7 @@ public class AppStart {
         }
         startLauncher(app);
         startActivationScreens();
+        runBootSync(app);
     }
 
     // the activation screens: the activity with its nav host, on the activation-type picker
@@ -96,6 +109,9 @@ public class AppStart {
             System.out.println("  activateLicense: " + licenses.activateLicense("AID-0000-1111-2222-3333-4444-5555-66", 1));
             System.out.println("  server stand-in got: " + server.requests());
         }
+        if (binder != null && "com.zebra.licensemgrservice.DeviceManagementService".equals(serviceInfo.name)) {
+            System.out.println("  value-add request answered: " + new ZvaServiceProxy(binder).queryValueAdd("{\"\":\"\"}"));
+        }
         if (binder != null && "com.zebra.licensemgrservice.TieringMgrService".equals(serviceInfo.name)) {
             ITieringMgrService tiering = new TieringMgrServiceProxy(binder);
             try {
@@ -130,6 +146,58 @@ public class AppStart {
         System.out.println("then: " + screen.getClass().getName() + ", title \"" + screen.getTitle()
                 + "\", no-licences view shown: "
                 + screen.findViewById(R.id.viewListEmptyView).isShown());
+    }
+
+    // The boot sync: the boot broadcast (its action is a hidden string, so "") and the jobs, run as
+    // JobScheduler would run them (the app asks for JobScheduler by a hidden name, so it schedules none).
+    private static void runBootSync(Application app) throws Exception {
+        // The other apps the sync binds: their package and service names are hidden strings, so both are
+        // "", and one service stands at that name: the licensing service stand-in, which the sync calls.
+        PackageInfo other = new PackageInfo();
+        other.packageName = "";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = "";
+        other.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(other);
+        ZdnaLicenseServiceStandIn licensing = new ZdnaLicenseServiceStandIn();
+        ComponentName otherApp = new ComponentName("", "");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setComponent(otherApp), otherApp, licensing);
+
+        System.out.println("jobs scheduled: " + app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+
+        runJob(TieringJobIntentService.class, TieringJobIntentService.JOB_ID);
+        // LicenseTieringTask's thread waits for its connections, which the main looper delivers.
+        long end = System.currentTimeMillis() + 30000;
+        while (!licenceServiceUnbound(app) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        System.out.println("  licensing service stand-in asked: " + licensing.calls());
+        runJob(CacheExpiryCheckJobService.class, CacheExpiryCheckJobService.JOB_EXPIRE_REMINDER);
+        runJob(ExpiryCheckJobService.class, ExpiryCheckJobService.JOB_EXPIRE_REMINDER);
+        System.out.println("jobs scheduled: " + app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+    }
+
+    // Binds the job service and starts the job on the main thread, with the extras
+    // TieringJobIntentService.scheduleJob builds (the user ID "" under the key "").
+    private static void runJob(Class<? extends JobService> type, int jobId) {
+        JobService job = Robolectric.buildService(type).create().get();
+        job.onBind(new Intent());
+        PersistableBundle extras = new PersistableBundle();
+        extras.putString("", "");
+        job.onStartJob(new JobParameters(null, null, jobId, extras, null, null, 0, false, false, false, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("job run: " + type.getName());
+    }
+
+    private static boolean licenceServiceUnbound(Application app) {
+        for (ServiceConnection connection : shadowOf(app).getUnboundServiceConnections()) {
+            if (connection instanceof ServiceConnectionBridge) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void print(String kind, ComponentInfo[] components) {
