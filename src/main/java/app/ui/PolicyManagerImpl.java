@@ -59,6 +59,7 @@ public class PolicyManagerImpl extends PolicyStateManager {
         send(states, callback, MODE_SECOND);
     }
 
+    // The app passes no callback (FeedbackGenerator), so none is told of the outcome.
     private void send(Collection<PolicyState> states, Callback2 callback, int what) {
         executor.execute(() -> {
             ArrayList<Bundle> stateBundles = new ArrayList<>();
@@ -74,7 +75,6 @@ public class PolicyManagerImpl extends PolicyStateManager {
                     receivers.add(info.serviceInfo);
                 }
             }
-            Callback2 counting = callback != null ? new CountingCallback(receivers.size(), callback) : null;
             for (ServiceInfo receiver : receivers) {
                 ReceiverConnection connection = connections.get(receiver.packageName);
                 if (connection == null) {
@@ -85,9 +85,6 @@ public class PolicyManagerImpl extends PolicyStateManager {
                 Message message = Message.obtain(null, what);
                 message.setData(data);
                 connection.send(message);
-                if (counting != null) {
-                    counting.onResult(0, null);
-                }
             }
         });
     }

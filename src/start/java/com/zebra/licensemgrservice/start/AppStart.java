@@ -5,23 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.admin.DevicePolicyManager;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.RestrictionsManager;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PersistableBundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.LicenseActivation2;
 import app.ui.LicenseMgrServiceProxy;
 import app.ui.ServiceConnectionBridge;
 import app.ui.TieringMgrServiceProxy;
@@ -31,8 +36,10 @@ import com.zebra.licensemgrservice.CacheExpiryCheckJobService;
 import com.zebra.licensemgrservice.ExpiryCheckJobService;
 import com.zebra.licensemgrservice.ILicenseMgrService;
 import com.zebra.licensemgrservice.ITieringMgrService;
+import com.zebra.licensemgrservice.McJobHandler;
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.TieringJobIntentService;
+import com.zebra.licensemgrservice.stubs.EmmAppStatesStandIn;
 import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
 import com.zebra.licensemgrservice.stubs.ZdnaLicenseServiceStandIn;
 import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
@@ -42,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * Starts the app as Android would, from its manifest: the Application, then each declared service
@@ -112,6 +121,9 @@ public class AppStart {
         if (binder != null && "com.zebra.licensemgrservice.DeviceManagementService".equals(serviceInfo.name)) {
             System.out.println("  value-add request answered: " + new ZvaServiceProxy(binder).queryValueAdd("{\"\":\"\"}"));
         }
+        if ("com.zebra.licensemgrservice.McJobHandler".equals(serviceInfo.name)) {
+            runManagedConfigurationJob(app, (McJobHandler) service);
+        }
         if (binder != null && "com.zebra.licensemgrservice.TieringMgrService".equals(serviceInfo.name)) {
             ITieringMgrService tiering = new TieringMgrServiceProxy(binder);
             try {
@@ -120,6 +132,58 @@ public class AppStart {
                 System.out.println("  caller refused: its signature is not one the tiering service knows");
             }
         }
+    }
+
+    // The managed-configuration job, run as the job system runs the work BootCompletedReceiver enqueues.
+    // The EMM's configuration is in Robolectric's RestrictionsManager (its keys are hidden strings, so it
+    // holds one entry, under ""), served under the name the app asks for it by: "". The EMM's keyed-app-
+    // state receiver is a stand-in, the device owner's service; the reporter's owner check asks for the
+    // device policy manager by that same name "", so it is served there while LicenseActivation2 hands the
+    // configuration on as loadRestrictions does. Then "" names no service again.
+    private static void runManagedConfigurationJob(Application app, McJobHandler job) throws Exception {
+        ShadowContextImpl host = Shadow.extract(app.getBaseContext());
+        RestrictionsManager restrictions = app.getSystemService(RestrictionsManager.class);
+        shadowOf(restrictions).setApplicationRestrictions(configuration("http://127.0.0.1:8443/"));
+        host.setSystemService("", restrictions);
+        runOnAWorkerThread(() -> job.onHandleWork(new Intent(app, McJobHandler.class)));
+        System.out.println("  managed configuration job ran: transaction ID "
+                + LicenseActivation2.getInstance().transactionId);
+
+        ComponentName emm = new ComponentName("com.example.emm", EmmAppStatesStandIn.class.getName());
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(emm);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(emm, new IntentFilter(""));
+        EmmAppStatesStandIn receiver = Robolectric.buildService(EmmAppStatesStandIn.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("").setClassName(emm.getPackageName(), emm.getClassName()), emm, receiver.onBind(new Intent()));
+        DevicePolicyManager policies = app.getSystemService(DevicePolicyManager.class);
+        shadowOf(policies).setDeviceOwner(emm);
+        host.setSystemService("", policies);
+        LicenseActivation2.instance = null;
+        LicenseActivation2.getInstance().setContext(job);
+        runOnAWorkerThread(() -> LicenseActivation2.getInstance().processRestrictions(configuration("tx-1")));
+        long end = System.currentTimeMillis() + 5000;
+        while (receiver.received().size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        System.out.println("  EMM stand-in received app-state reports: " + receiver.received().size());
+        host.removeSystemService("");
+    }
+
+    // as the job system runs a job's work: on a worker thread, while the main looper delivers the bindings
+    private static void runOnAWorkerThread(Runnable work) throws InterruptedException {
+        Thread worker = new Thread(work);
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Bundle configuration(String value) {
+        Bundle configuration = new Bundle();
+        configuration.putString("", value);
+        return configuration;
     }
 
     // the manifest's launcher activity (MAIN/LAUNCHER), then the screen it goes on to
