@@ -131,7 +131,7 @@ public class LicenseManagerCore {
         return sourcesHolding(featureName);
     }
 
-    void saveLicenseSources() {
+    private void saveLicenseSources() {
         store.saveLicenseSources(context, new ArrayList<>(holder.sources));
     }
 

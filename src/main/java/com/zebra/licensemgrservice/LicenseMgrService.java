@@ -55,7 +55,7 @@ public class LicenseMgrService extends Service {
     }
 
     public static void onLicensesChanged(LicenseMgrService service) {
-        service.licenseManager.saveLicenseSources();
+        service.licenseManager.refreshDeviceState();
     }
 
     public static void refreshDeviceState(LicenseMgrService service) {
