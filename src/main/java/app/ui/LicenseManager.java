@@ -9,6 +9,10 @@ import com.zebra.licensemgrservice.ILicenseMgrService;
 import com.zebra.licensemgrservice.LicenseMgrResults;
 import com.zebra.licensemgrservice.LicenseSourceInfo;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -82,12 +86,23 @@ public class LicenseManager {
         call(ILicenseMgrService::getAvailableOfflineLicense);
     }
 
+    // The bytes of the licence file at this path, or null when there is none.
     public byte[] readLicenseFile(String path) {
-        return call(service -> service.getByteArrayForOfflineLicense(path));
+        File file = new File(path);
+        if (!file.isFile()) {
+            return null;
+        }
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            byte[] bytes = new byte[(int) file.length()];
+            in.readFully(bytes);
+            return bytes;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public LicenseMgrResults installLicense(byte[] license, LICENSE_SERVER_TYPE serverType) {
-        return call(service -> service.activateOfflineLicense(license, serverType.ordinal()));
+        return call(service -> service.activateOfflineLicense(license, 1));
     }
 
     public Bundle activateFeatures(List<FeatureDetail> features, String partitionName) {

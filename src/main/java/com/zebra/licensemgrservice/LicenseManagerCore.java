@@ -305,8 +305,7 @@ public class LicenseManagerCore {
     }
 
     public LicenseMgrResults acquireFeatureFromThalesAndZDNA(String featureName, String featureVersion) {
-        // the grants of badge-ID activations, whatever their version
-        return acquireFeature(featureName, null, 1);
+        return acquireFeature(featureName, featureVersion, 1);
     }
 
     public LicenseMgrResults returnAllFeatures() {

@@ -1,17 +1,31 @@
 package com.zebra.licensemgrservice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
+import app.ui.AppFeatures;
+import app.ui.LicenseManager;
 import app.ui.LicenseMgrServiceProxy;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineLicencesTest {
@@ -28,5 +42,33 @@ public class OfflineLicencesTest {
         assertEquals(LicenseMgrResults.STATUS_CODE.LICENSE_FILE_CORRUPT,
                 proxy.activateOfflineLicense(new byte[] {1, 2, 3}, 1).getStatusCode());
         assertTrue(proxy.getAvailableFeatures().isEmpty());
+    }
+
+    @Test
+    public void aLicenceFileIsReadAndHandedToTheLicenceEngine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LicenseMgrService service = Robolectric.buildService(LicenseMgrService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, LicenseMgrService.class), service.onBind(new Intent()));
+        LicenseManager manager = new LicenseManager(app);
+        byte[] bytes = {7, 0, -1, 42, 13};
+        File file = new File(AppFeatures.resolveStoragePath("licence.bin", app));
+        Files.write(file.toPath(), bytes);
+
+        assertArrayEquals(bytes, manager.readLicenseFile(file.getPath()));
+        assertNull(manager.readLicenseFile(AppFeatures.resolveStoragePath("missing.bin", app)));
+
+        // the call waits for its connection, which the main looper delivers
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Future<LicenseMgrResults> result = executor.submit(
+                () -> manager.installLicense(bytes, LicenseManager.LICENSE_SERVER_TYPE.PRODUCTION_SERVER));
+        long end = System.currentTimeMillis() + 5000;
+        while (!result.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        executor.shutdown();
+        assertTrue("the licence service was not bound", result.isDone());
+        assertEquals(LicenseMgrResults.STATUS_CODE.LICENSE_FILE_CORRUPT, result.get().getStatusCode());
     }
 }

@@ -27,6 +27,8 @@ import android.os.PersistableBundle;
 import androidx.fragment.app.Fragment;
 
 import app.ui.LicenseActivation2;
+import androidx.appcompat.widget.Toolbar;
+
 import app.ui.LicenseMgrServiceProxy;
 import app.ui.ServiceConnectionBridge;
 import app.ui.TieringMgrServiceProxy;
@@ -43,6 +45,7 @@ import com.zebra.licensemgrservice.stubs.EmmAppStatesStandIn;
 import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
 import com.zebra.licensemgrservice.stubs.ZdnaLicenseServiceStandIn;
 import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
+import com.zebra.licensemgrservice.ui.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,13 +83,13 @@ public class AppStart {
             }
         }
         startLauncher(app);
-        startActivationScreens();
         runBootSync(app);
     }
 
-    // the activation screens: the activity with its nav host, on the activation-type picker
-    private static void startActivationScreens() {
-        LicenseActivationHomeActivity activation = Robolectric.buildActivity(LicenseActivationHomeActivity.class).setup().get();
+    // the activation screens, as the home screen's floating button opens them: the activity with its nav
+    // host, on the activation-type picker
+    private static void startActivationScreens(Intent intent) {
+        LicenseActivationHomeActivity activation = Robolectric.buildActivity(LicenseActivationHomeActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = activation.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -210,6 +213,14 @@ public class AppStart {
         System.out.println("then: " + screen.getClass().getName() + ", title \"" + screen.getTitle()
                 + "\", no-licences view shown: "
                 + screen.findViewById(R.id.viewListEmptyView).isShown());
+        screen.findViewById(R.id.fab).performClick();
+        System.out.println("home screen's floating button tapped:");
+        startActivationScreens(shadowOf(screen).getNextStartedActivity());
+        ((Toolbar) screen.findViewById(R.id.toolbarLayout)).getMenu().performIdentifierAction(R.id.menu_settings, 0);
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        Activity settingsScreen = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        System.out.println("home screen's menu item \"" + screen.getString(R.string.settings) + "\" chosen: activity started: "
+                + settingsScreen.getClass().getName());
     }
 
     // The boot sync: the boot broadcast (its action is a hidden string, so "") and the jobs, run as
@@ -230,10 +241,12 @@ public class AppStart {
 
         System.out.println("jobs scheduled: " + app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
 
+        int unbound = unboundLicenceServiceConnections(app);
         runJob(TieringJobIntentService.class, TieringJobIntentService.JOB_ID);
-        // LicenseTieringTask's thread waits for its connections, which the main looper delivers.
+        // LicenseTieringTask's thread waits for its connections, which the main looper delivers; it is done
+        // when it has let its own connection to the licence service go.
         long end = System.currentTimeMillis() + 30000;
-        while (!licenceServiceUnbound(app) && System.currentTimeMillis() < end) {
+        while (unboundLicenceServiceConnections(app) == unbound && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -255,13 +268,14 @@ public class AppStart {
         System.out.println("job run: " + type.getName());
     }
 
-    private static boolean licenceServiceUnbound(Application app) {
+    private static int unboundLicenceServiceConnections(Application app) {
+        int count = 0;
         for (ServiceConnection connection : shadowOf(app).getUnboundServiceConnections()) {
             if (connection instanceof ServiceConnectionBridge) {
-                return true;
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
     private static void print(String kind, ComponentInfo[] components) {

@@ -68,7 +68,8 @@ public class RefreshRecyclerView extends RecyclerView {
         super(context, attrs);
         scrollSpeed = getResources().getDisplayMetrics().density;
         refreshHeader = new PullHeader(context);
-        refreshHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        // one pixel high at rest, so the layout manager counts it as shown while the list is at its top
+        refreshHeader.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         scroller = new RefreshScroller(this);
     }
 
@@ -127,7 +128,7 @@ public class RefreshRecyclerView extends RecyclerView {
 
     private void setPullOffset(int offset) {
         pullOffset = offset;
-        refreshHeader.getLayoutParams().height = offset;
+        refreshHeader.getLayoutParams().height = Math.max(1, offset);
         refreshHeader.requestLayout();
     }
 

@@ -1,8 +1,11 @@
 package com.zebra.licensemgrservice.ui.home;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,8 +16,10 @@ import com.zebra.licensemgrservice.FeatureDetail;
 import com.zebra.licensemgrservice.LicenseMgrResults;
 import com.zebra.licensemgrservice.R;
 import com.zebra.licensemgrservice.ui.home.adapters.FeatureAdapter;
+import com.zebra.licensemgrservice.ui.home.licenseactivation.LicenseActivationHomeActivity;
 import com.zebra.licensemgrservice.ui.home.viewmodel.Feature;
 import com.zebra.licensemgrservice.ui.home.viewmodel.HomeViewModel;
+import com.zebra.licensemgrservice.ui.settings.SettingsActivity;
 import com.zebra.licensemgrservice.util.Utils;
 
 import java.util.ArrayList;
@@ -30,7 +35,8 @@ import app.ui.MessageDialog;
 /**
  * The home screen: the licences the device holds for the configured badge ID. A pull on the list or an
  * item's menu refreshes the licence; the menu also returns it. Each answer of the licence service shows
- * in a message dialog, and the list is read again.
+ * in a message dialog, and the list is read again. The floating button opens the activation screens, the
+ * options menu the settings.
  */
 public class HomeActivity extends AppCompatActivity implements HomeLicenseService.Listener {
     private static final String TAG = "HomeActivity";
@@ -62,6 +68,22 @@ public class HomeActivity extends AppCompatActivity implements HomeLicenseServic
                 callback.refreshLicense();
             }
         });
+        binding.fab.setOnClickListener(v -> startActivity(new Intent(this, LicenseActivationHomeActivity.class)));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.home_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
