@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.ui.LicenseManagerClient;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.junit.Test;
@@ -32,14 +29,7 @@ public class LicenseStateTest {
                 new ComponentName(app, LicenseMgrService.class), licences.onBind(new Intent()));
 
         // The client waits for its connection, which the main looper delivers.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<Integer> state = executor.submit(() -> LicenseManagerClient.getLicenseState(app, "SomeFeature"));
-        long end = System.currentTimeMillis() + 5000;
-        while (!state.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        executor.shutdown();
+        Future<Integer> state = MainLooperCalls.callOnAWorkerThread(() -> LicenseManagerClient.getLicenseState(app, "SomeFeature"));
 
         assertTrue("the client got no connection", state.isDone());
         assertEquals(0, (int) state.get()); // no licence on this device lists the feature

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.ui.AppFeatures;
 import app.ui.LicenseManager;
@@ -17,8 +16,6 @@ import app.ui.LicenseMgrServiceProxy;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.junit.Test;
@@ -58,16 +55,8 @@ public class OfflineLicencesTest {
         assertArrayEquals(bytes, manager.readLicenseFile(file.getPath()));
         assertNull(manager.readLicenseFile(AppFeatures.resolveStoragePath("missing.bin", app)));
 
-        // the call waits for its connection, which the main looper delivers
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        Future<LicenseMgrResults> result = executor.submit(
+        Future<LicenseMgrResults> result = MainLooperCalls.callOnAWorkerThread(
                 () -> manager.installLicense(bytes, LicenseManager.LICENSE_SERVER_TYPE.PRODUCTION_SERVER));
-        long end = System.currentTimeMillis() + 5000;
-        while (!result.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        executor.shutdown();
         assertTrue("the licence service was not bound", result.isDone());
         assertEquals(LicenseMgrResults.STATUS_CODE.LICENSE_FILE_CORRUPT, result.get().getStatusCode());
     }
