@@ -31,19 +31,18 @@ public class PagerTitleStripUpdater extends DataSetObserver
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // mScrollState is written only by onPageSelected, so this branch runs while the last
-        // selected position is 0.
-        if (mScrollState == 0) {
+        mScrollState = state;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Only update the text here while the pager is idle, not dragging or settling.
+        if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
             titleStrip.updateText(titleStrip.Qp.getCurrentItem(), titleStrip.Qp.qHp());
             // A negative value becomes 0 before positioning.
             float offset = titleStrip.zp >= 0 ? titleStrip.zp : 0f;
             titleStrip.updateTextPositions(titleStrip.Qp.getCurrentItem(), offset, true);
         }
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        mScrollState = position;
     }
 
     @Override
