@@ -21,7 +21,7 @@ public class AppFeatures {
     public static synchronized void ensureLoaded(Context context) {
         if (featureMap.isEmpty()) {
             for (FeatureDetail feature : FeatureCatalog.loadFeatures()) {
-                featureMap.put(feature.RZp(), feature.iZp());
+                featureMap.put(feature.getName(), feature.getVersion());
             }
         }
     }

@@ -407,7 +407,7 @@ public class FeatureXmlWriter {
                                 index++;
                             }
                             paramNode.setAttribute(keyAttr, new String(codes, 0, index));
-                            paramNode.setAttribute(valueAttr, feature.RZp());
+                            paramNode.setAttribute(valueAttr, feature.getName());
 
                             paramNode = doc.createElement(paramTag);
                             featureNode.appendChild(paramNode);
@@ -422,7 +422,7 @@ public class FeatureXmlWriter {
                                 index++;
                             }
                             paramNode.setAttribute(keyAttr, new String(codes, 0, index));
-                            paramNode.setAttribute(valueAttr, feature.iZp());
+                            paramNode.setAttribute(valueAttr, feature.getVersion());
 
                             paramNode = doc.createElement(paramTag);
                             featureNode.appendChild(paramNode);
@@ -437,7 +437,7 @@ public class FeatureXmlWriter {
                                 index++;
                             }
                             paramNode.setAttribute(keyAttr, new String(codes, 0, index));
-                            paramNode.setAttribute(valueAttr, Integer.toString(feature.nZp()));
+                            paramNode.setAttribute(valueAttr, Integer.toString(feature.getCount()));
                             featureNumber++;
                         }
                         versionNumber++;
@@ -735,12 +735,12 @@ public class FeatureXmlWriter {
         groupByLicenseKey(ArrayList<FeatureDetail> allFeatureDetailList) {
         HashMap<String, ArrayList<FeatureDetail>> tempLicenseFeatureMap = new HashMap<>();
         for (FeatureDetail fd : allFeatureDetailList) {
-            if(fd.AZp() != null) {
+            if(fd.getNotice() != null) {
                 String delimiter1 = ValueDecoder.decodeMasked("",
                         (short) (SeedPool.get() ^ 0xffffee0d),
                         (short) (SeedPool.get() ^ 0xffff9791));
 
-                String[] arrCustomerDetails = fd.AZp().split(delimiter1);
+                String[] arrCustomerDetails = fd.getNotice().split(delimiter1);
                 String customerId = arrCustomerDetails[1];
                 if(!tempLicenseFeatureMap.containsKey(customerId)) {
                     ArrayList<FeatureDetail> tempLicenseFeatureDetailList = new ArrayList<>();
@@ -770,7 +770,7 @@ public class FeatureXmlWriter {
                         (short) (SeedGenerator.get() ^ 0xffffde91),
                         (short) (SeedGenerator.get() ^ 0xfffff889));
 
-                String featureAndVersionPart[] = fd.kZp().split(delimiter1);
+                String featureAndVersionPart[] = fd.getDescription().split(delimiter1);
 
                 delimiter1 = TokenDecoder.decodeMasked(
                         "", (short) (SeedGenerator.get() ^ 0xffffe52d));
@@ -805,14 +805,14 @@ public class FeatureXmlWriter {
         for (String fm : licenseFeatureMap.keySet()) {
             features = licenseFeatureMap.get(fm);
             licenseI = fm;
-            data[0] = features.get(0).SZp();
-            data[1] = features.get(0).FZp();
-            data[2] = features.get(0).qZp();
-            data[3] = extractFirstValue(features.get(0).kZp());
-            data[4] = extractSecondValue(features.get(0).kZp());
-            data[5] = features.get(0).yZp();
-            data[6] = features.get(0).BZp();
-            data[7] = String.valueOf(features.get(0).wZp());
+            data[0] = features.get(0).getSerialNumber();
+            data[1] = features.get(0).getFeatureId();
+            data[2] = features.get(0).getIssueDate();
+            data[3] = extractFirstValue(features.get(0).getDescription());
+            data[4] = extractSecondValue(features.get(0).getDescription());
+            data[5] = features.get(0).getStartDate();
+            data[6] = features.get(0).getExpiryDate();
+            data[7] = String.valueOf(features.get(0).getStatus());
             licenseColumnData.put(licenseI, data.clone()); }
         return licenseColumnData;
     }

@@ -854,8 +854,8 @@ public class LicenseActivator {
                             }
                             String primaryUrl = new String(urlCodes, 0, urlLength);
                             if ((lastResult = primaryManager.selectLicenseSource(primaryServerType, primaryName,
-                                    primaryUrl)).jZp() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
-                                if ((lastResult = licenseManager.requestLicense()).jZp()
+                                    primaryUrl)).getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
+                                if ((lastResult = licenseManager.requestLicense()).getStatusCode()
                                         != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
                                     StringBuilder builder = new StringBuilder();
                                     short failureKey = (short) (ShiftSeed.value() ^ 0xffffc0bd);
@@ -871,13 +871,13 @@ public class LicenseActivator {
                                         failureLength++;
                                     }
                                     String failureLabel = new String(failureCodes, 0, failureLength);
-                                    Log.w(tag, builder.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                    Log.w(tag, builder.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                                 }
                             } else {
                                 StringBuilder builder = new StringBuilder();
                                 String failureLabel = TextUnscrambler.decodePair("",
                                         (short) (PivotSeed.value() ^ 0xffff9a51), (short) (PivotSeed.value() ^ 0xffffefde));
-                                Log.w(tag, builder.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                Log.w(tag, builder.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                             }
                         } else if (serverType.equalsIgnoreCase(secondaryServerType)) {
                             LicenseManager secondaryManager = licenseManager;
@@ -886,8 +886,8 @@ public class LicenseActivator {
                             String secondaryUrl = TextRestorer.decode("",
                                     (short) (PivotSeed.value() ^ 0xffffcbdc));
                             if ((lastResult = secondaryManager.selectLicenseSource(secondaryServerType, secondaryName,
-                                    secondaryUrl)).jZp() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
-                                if ((lastResult = licenseManager.requestLicense()).jZp()
+                                    secondaryUrl)).getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
+                                if ((lastResult = licenseManager.requestLicense()).getStatusCode()
                                         != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
                                     StringBuilder builder = new StringBuilder();
                                     short failureKey = (short) (PivotSeed.value() ^ 0xffff9b26);
@@ -906,7 +906,7 @@ public class LicenseActivator {
                                         failureLength++;
                                     }
                                     String failureLabel = new String(failureCodes, 0, failureLength);
-                                    Log.w(tag, builder.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                    Log.w(tag, builder.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                                 }
                             } else {
                                 StringBuilder builder = new StringBuilder();
@@ -922,7 +922,7 @@ public class LicenseActivator {
                                     failureLength++;
                                 }
                                 String failureLabel = new String(failureCodes, 0, failureLength);
-                                Log.w(tag, builder.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                Log.w(tag, builder.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                             }
                         } else {
                             StringBuilder builder = new StringBuilder();
@@ -944,13 +944,13 @@ public class LicenseActivator {
                                     (short) (XorSeed.value() ^ 0xffffa129));
                             Log.d(tag, withName.append(urlLabel).append(serverURL).toString());
                             if ((lastResult = licenseManager.selectLicenseSource(serverType, serverFriendlyName,
-                                    serverURL)).jZp() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
+                                    serverURL)).getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
                                 lastResult = licenseManager.requestLicense();
-                                switch (lastResult.jZp()) {
+                                switch (lastResult.getStatusCode()) {
                                     case LICENSE_SUCCESS:
                                     case LICENSE_NOT_ACTIVATED:
                                         if ((lastResult = licenseManager.syncLicenseSource(serverType,
-                                                serverFriendlyName, serverURL)).jZp()
+                                                serverFriendlyName, serverURL)).getStatusCode()
                                                 != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS) {
                                             StringBuilder failure = new StringBuilder();
                                             short failureKey = (short) (PivotSeed.value() ^ 0xffff85d3);
@@ -967,7 +967,7 @@ public class LicenseActivator {
                                                 failureLength++;
                                             }
                                             String failureLabel = new String(failureCodes, 0, failureLength);
-                                            Log.w(tag, failure.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                            Log.w(tag, failure.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                                         }
                                         break;
                                     default:
@@ -976,7 +976,7 @@ public class LicenseActivator {
                                 StringBuilder status = new StringBuilder();
                                 String statusLabel = StringRestorer.decodeSingle("",
                                         (short) (BiasSeed.value() ^ 0x4509));
-                                Log.w(tag, status.append(statusLabel).append(lastResult.jZp().toString()).toString());
+                                Log.w(tag, status.append(statusLabel).append(lastResult.getStatusCode().toString()).toString());
                             } else {
                                 StringBuilder failure = new StringBuilder();
                                 short failureKey = (short) (MixSeed.value() ^ 0xffffe310);
@@ -991,7 +991,7 @@ public class LicenseActivator {
                                     failureLength++;
                                 }
                                 String failureLabel = new String(failureCodes, 0, failureLength);
-                                Log.w(tag, failure.append(failureLabel).append(lastResult.jZp().toString()).toString());
+                                Log.w(tag, failure.append(failureLabel).append(lastResult.getStatusCode().toString()).toString());
                             }
                         }
                     } catch (Exception sourceError) {
@@ -1251,7 +1251,7 @@ public class LicenseActivator {
                 String sourceName = LabelCodec.restore("", (short) (OffsetSeed.get() ^ 0xffffb611));
 
                 lastResult = licenseManager.activateSource(sourceKey, sourceName, sourceUrl);
-                if (lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
+                if (lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
                 {
                     appendError(r, activationFailed);
                     return;
@@ -1349,7 +1349,7 @@ public class LicenseActivator {
 
                     Log.i(tag2, serverPrefix + licName + licUrl);
                     lastResult = licenseManager.addSource(sourceKeyA, licName, licUrl);
-                    switch (lastResult.jZp())
+                    switch (lastResult.getStatusCode())
                     {
                         case LICENSE_SOURCE_NAME_EXISTS:
                             appendError(r, nameExists);
@@ -1375,7 +1375,7 @@ public class LicenseActivator {
                         case LICENSE_SOURCE_EXISTS:
 
                             lastResult = licenseManager.activateSource(sourceKeyA, licName, licUrl);
-                            if (lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
+                            if (lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
                             {
                                 appendError(r, activationFailed);
                                 return;
@@ -1402,7 +1402,7 @@ public class LicenseActivator {
                     String sourceName = li.getLicenseCustomServerFriendlyName();
 
                     lastResult = licenseManager.addSource(sourceKeyB, sourceName, sourceUrl);
-                    switch (lastResult.jZp())
+                    switch (lastResult.getStatusCode())
                     {
                         case LICENSE_SOURCE_NAME_EXISTS:
                             appendError(r, nameExists);
@@ -1428,7 +1428,7 @@ public class LicenseActivator {
                         case LICENSE_SOURCE_EXISTS:
 
                             lastResult = licenseManager.activateSource(sourceKeyB, sourceName, sourceUrl);
-                            if (lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
+                            if (lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
                             {
                                 appendError(r, activationFailed);
                                 return;
@@ -1574,7 +1574,7 @@ public class LicenseActivator {
                         }
 
                         lastResult = licenseManager.activateSource(sourceKey, sourceName, sourceUrl);
-                        if (lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
+                        if (lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
                         {
                             appendError(tag2, activationFailed);
                             return;
@@ -1603,7 +1603,7 @@ public class LicenseActivator {
                             Log.i(tag2, serverPrefix + licName + licUrl);
 
                             lastResult = licenseManager.addSource(sourceKeyC, licName, licUrl);
-                            switch (lastResult.jZp())
+                            switch (lastResult.getStatusCode())
                             {
                                 case LICENSE_SOURCE_NAME_EXISTS:
                                     appendError(r, nameExists);
@@ -1629,7 +1629,7 @@ public class LicenseActivator {
                                 case LICENSE_SOURCE_EXISTS:
 
                                     lastResult = licenseManager.activateSource(sourceKeyC, licName, licUrl);
-                                    if (lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
+                                    if (lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)
                                     {
                                         appendError(r, activationFailed);
                                         return;
@@ -1697,7 +1697,7 @@ public class LicenseActivator {
             }
 
             // The outcome is reported by status ordinal; the first status needs no message
-            int status = lastResult.jZp().ordinal();
+            int status = lastResult.getStatusCode().ordinal();
             if (status == 0)
                 return;
 
@@ -2070,12 +2070,12 @@ public class LicenseActivator {
             LicenseMgrResults licConnectionResults = licenseManager.addServer(serverName, featureServerNickName, featureServerUrl);
 
             String defaultError = PhraseDecoder.decode("", (short) (BaseKey.get() ^ 0xffffd52f));
-            switch (licConnectionResults.jZp().ordinal())
+            switch (licConnectionResults.getStatusCode().ordinal())
             {
                 case 0:
                 case 15:
                 {
-                    boolean connected = licenseManager.connectServer(serverName, featureServerNickName, featureServerUrl).jZp() ==
+                    boolean connected = licenseManager.connectServer(serverName, featureServerNickName, featureServerUrl).getStatusCode() ==
                                     LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS;
 
                     if (connected)
@@ -2083,7 +2083,7 @@ public class LicenseActivator {
                         List<FeatureDetail> fd1 = new ArrayList<>();
                         FeatureDetail fv1 = new FeatureDetail();
 
-                        fv1.QZp(featureName);
+                        fv1.setName(featureName);
 
                         // decode the default detail value
                         short baseKey = (short) (EdgeKey.get() ^ 0xffffadda);
@@ -2098,7 +2098,7 @@ public class LicenseActivator {
                             baseLength++;
                         }
                         String baseValue = new String(baseCodes, 0, baseLength);
-                        fv1.WZp(baseValue);
+                        fv1.setVersion(baseValue);
 
                         // decode the first feature name that gets another detail value
                         short matchOffset = (short) (BaseKey.get() ^ 0xfffff792);
@@ -2120,15 +2120,15 @@ public class LicenseActivator {
                                 (short) (MainKey.get() ^ 0x1fff));
                         if (firstMatch)
                         {
-                            fv1.WZp(matchValue);
+                            fv1.setVersion(matchValue);
                         }
                         else if (MessageDecoder.unscramble("", (short) (MixKey.get() ^ 0xffffca11)).equalsIgnoreCase(featureName))
                         {
-                            fv1.WZp(matchValue);
+                            fv1.setVersion(matchValue);
                         }
                         else if (LabelDecoder.unscramble("", (short) (MainKey.get() ^ 0x60c1)).equalsIgnoreCase(featureName))
                         {
-                            fv1.WZp(CodeDecoder.unscramble("", (short) (MainKey.get() ^ 0x2903), (short) (MainKey.get() ^ 0x610c)));
+                            fv1.setVersion(CodeDecoder.unscramble("", (short) (MainKey.get() ^ 0x2903), (short) (MainKey.get() ^ 0x610c)));
                         }
 
                         fd1.add(fv1);
@@ -2555,9 +2555,9 @@ public class LicenseActivator {
 
         this.lastResult = this.licenseManager.activate(server, activationId, quantity, features, true);
         int messageResId = LicenseResultMessages.toMessageResId(this.lastResult);
-        if (this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS
-                && this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_PARTIAL_SUCCESS
-                && this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS_WITH_RESTRICTED_PRODUCT) {
+        if (this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS
+                && this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_PARTIAL_SUCCESS
+                && this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS_WITH_RESTRICTED_PRODUCT) {
             String message = this.context.getString(messageResId);
             this.appendError(NoteCipher.unmask("", (short) (OffsetSource.value() ^ 0xffffdf4c)), message);
         } else {
@@ -2607,10 +2607,10 @@ public class LicenseActivator {
 
         this.lastResult = this.licenseManager.checkStatus();
         int messageResId = LicenseResultMessages.toMessageResId(this.lastResult);
-        if (this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS
-                && this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_ACTIVATION_RECORD_NOT_FOUND
-                && this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_REVOKED_ALL_LICENSES_SUCCESS
-                && this.lastResult.jZp() != LicenseMgrResults.STATUS_CODE.LICENSE_NO_ACTIVATIONS_FOUND) {
+        if (this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS
+                && this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_ACTIVATION_RECORD_NOT_FOUND
+                && this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_REVOKED_ALL_LICENSES_SUCCESS
+                && this.lastResult.getStatusCode() != LicenseMgrResults.STATUS_CODE.LICENSE_NO_ACTIVATIONS_FOUND) {
             String message = this.context.getString(messageResId);
             short titleKey = (short) (PadSource.value() ^ 0x728);
             int[] titleCodes = new int["".length()];

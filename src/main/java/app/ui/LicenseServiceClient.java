@@ -247,9 +247,9 @@ public class LicenseServiceClient {
                     chars1[length1] = codec.fromCode(base1 + length1 + codec.toCode(codePoint) - shift1);
                     length1++;
                 }
-                inFeatureDetail.DZp(Integer.parseInt(jsonObject.optString(new String(chars1, 0, length1))));
+                inFeatureDetail.setCount(Integer.parseInt(jsonObject.optString(new String(chars1, 0, length1))));
 
-                inFeatureDetail.aZp(jsonObject.getString(SwapDecoder.decode("", (short) (GroupSeed.value() ^ 0x3491),
+                inFeatureDetail.setFeatureId(jsonObject.getString(SwapDecoder.decode("", (short) (GroupSeed.value() ^ 0x3491),
                         (short) (GroupSeed.value() ^ 0x7bd6))));
 
                 short base3 = (short) (PlainSeed.value() ^ 0xffffaed9);
@@ -263,7 +263,7 @@ public class LicenseServiceClient {
                             - (KeyTable.mask[length3 % KeyTable.mask.length] ^ (base3 + length3)));
                     length3++;
                 }
-                inFeatureDetail.LZp(jsonObject.optString(new String(chars3, 0, length3)));
+                inFeatureDetail.setIssuer(jsonObject.optString(new String(chars3, 0, length3)));
 
                 short base4 = (short) (GroupSeed.value() ^ 0x4176);
                 int[] chars4 = new int["".length()];
@@ -277,12 +277,12 @@ public class LicenseServiceClient {
                                     + codec.toCode(codePoint));
                     length4++;
                 }
-                inFeatureDetail.QZp(jsonObject.optString(new String(chars4, 0, length4)));
+                inFeatureDetail.setName(jsonObject.optString(new String(chars4, 0, length4)));
 
-                inFeatureDetail.ZZp(jsonObject.optString(SwapDecoder.decodeReversed("", (short) (PlainSeed.value() ^ 0xffffccfd),
+                inFeatureDetail.setStartDate(jsonObject.optString(SwapDecoder.decodeReversed("", (short) (PlainSeed.value() ^ 0xffffccfd),
                         (short) (PlainSeed.value() ^ 0xffffc67d))));
-                inFeatureDetail.OZp(jsonObject.optString(MaskDecoder.decodeRolling("", (short) (YieldSeed.value() ^ 0x592b))));
-                inFeatureDetail.KZp(jsonObject.optString(ShiftDecoder.decodeTable("", (short) (GroupSeed.value() ^ 0x1321))));
+                inFeatureDetail.setExpiryDate(jsonObject.optString(MaskDecoder.decodeRolling("", (short) (YieldSeed.value() ^ 0x592b))));
+                inFeatureDetail.setHostId(jsonObject.optString(ShiftDecoder.decodeTable("", (short) (GroupSeed.value() ^ 0x1321))));
 
                 short base8 = (short) (MixSeed.value() ^ 0xffffa687);
                 short shift8 = (short) (MixSeed.value() ^ 0xffffccfc);
@@ -295,7 +295,7 @@ public class LicenseServiceClient {
                     chars8[length8] = codec.fromCode(codec.toCode(codePoint) - (base8 + length8) - shift8);
                     length8++;
                 }
-                inFeatureDetail.vZp(jsonObject.optString(new String(chars8, 0, length8)));
+                inFeatureDetail.setVendorString(jsonObject.optString(new String(chars8, 0, length8)));
 
                 short xor9 = (short) (XorSeed.value() ^ 0xffffb7be);
                 short step9 = (short) (XorSeed.value() ^ 0xffffef5a);
@@ -308,9 +308,9 @@ public class LicenseServiceClient {
                     chars9[length9] = codec.fromCode(codec.toCode(codePoint) - (length9 * step9 ^ xor9));
                     length9++;
                 }
-                inFeatureDetail.GZp(jsonObject.optString(new String(chars9, 0, length9)));
+                inFeatureDetail.setLicenseType(jsonObject.optString(new String(chars9, 0, length9)));
 
-                inFeatureDetail.eZp(jsonObject.optString(StepDecoder.decodeStepped("", (short) (HashSeed.value() ^ 0xffffe99e))));
+                inFeatureDetail.setCategory(jsonObject.optString(StepDecoder.decodeStepped("", (short) (HashSeed.value() ^ 0xffffe99e))));
 
                 short base11 = (short) (HashSeed.value() ^ 0xffffe576);
                 short step11 = (short) (HashSeed.value() ^ 0xffffe6c8);
@@ -325,7 +325,7 @@ public class LicenseServiceClient {
                                     + codec.toCode(codePoint));
                     length11++;
                 }
-                inFeatureDetail.WZp(jsonObject.optString(new String(chars11, 0, length11)));
+                inFeatureDetail.setVersion(jsonObject.optString(new String(chars11, 0, length11)));
 
                 fetatureLst.add(inFeatureDetail);
             }
@@ -334,15 +334,15 @@ public class LicenseServiceClient {
 
             for(FeatureDetail featureDetail: fetatureLst){
 
-                String description = (String) AppFeatures.getFeatureMap().get(featureDetail.RZp());
+                String description = (String) AppFeatures.getFeatureMap().get(featureDetail.getName());
                 if(description == null) {
                     continue;
                 }
                 if(description.isEmpty()) continue;
                 FeatureDetail updatedFeatureDetail = featureDetail.clone();
-                updatedFeatureDetail.QZp(description);
+                updatedFeatureDetail.setName(description);
 
-                updatedFeatureDetail.WZp(featureDetail.iZp());
+                updatedFeatureDetail.setVersion(featureDetail.getVersion());
 
                 updatedFeatureDetails.add(updatedFeatureDetail);
             }
@@ -427,7 +427,7 @@ public class LicenseServiceClient {
 
         if (featureList != null && !featureList.isEmpty()) {
             for (FeatureDetail detail : featureList) {
-                detail.dZp(-102);
+                detail.setStatus(-102);
             }
         }
 

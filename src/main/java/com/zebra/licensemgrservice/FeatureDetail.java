@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A licensed feature as the licence service reports it. Also read and written by Gson, and copied
- * with clone(). The two-letter names are other names of the same accessors that some callers use.
+ * with clone().
  */
 public class FeatureDetail implements Parcelable, Cloneable {
 
@@ -148,96 +148,36 @@ public class FeatureDetail implements Parcelable, Cloneable {
         return vendorString;
     }
 
-    public void QZp(String value) {
-        name = value;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    public void WZp(String value) {
-        version = value;
+    public void setFeatureId(String featureId) {
+        this.featureId = featureId;
     }
 
-    public void vZp(String value) {
-        vendorString = value;
+    public void setHostId(String hostId) {
+        this.hostId = hostId;
     }
 
-    public void LZp(String value) {
-        issuer = value;
+    public void setLicenseType(String licenseType) {
+        this.licenseType = licenseType;
     }
 
-    public void eZp(String value) {
-        category = value;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void aZp(String value) {
-        featureId = value;
-    }
-
-    public void ZZp(String value) {
-        startDate = value;
-    }
-
-    public void OZp(String value) {
-        expiryDate = value;
-    }
-
-    public void KZp(String value) {
-        hostId = value;
-    }
-
-    public void GZp(String value) {
-        licenseType = value;
-    }
-
-    public void DZp(int value) {
-        count = value;
-    }
-
-    public void dZp(int value) {
-        status = value;
-    }
-
-    public String RZp() {
-        return name;
-    }
-
-    public String iZp() {
-        return version;
-    }
-
-    public int nZp() {
-        return count;
-    }
-
-    public String AZp() {
+    public String getNotice() {
         return notice;
     }
 
-    public String kZp() {
-        return description;
-    }
-
-    public String SZp() {
+    public String getSerialNumber() {
         return serialNumber;
     }
 
-    public String FZp() {
-        return featureId;
-    }
-
-    public String qZp() {
+    public String getIssueDate() {
         return issueDate;
-    }
-
-    public String yZp() {
-        return startDate;
-    }
-
-    public String BZp() {
-        return expiryDate;
-    }
-
-    public int wZp() {
-        return status;
     }
 
     @Override

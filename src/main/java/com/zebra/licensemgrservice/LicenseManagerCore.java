@@ -325,8 +325,8 @@ public class LicenseManagerCore {
         List<FeatureDetail> details = getAvailableFeatures();
         for (FeatureDetail known : FeatureCatalog.loadFeatures()) {
             for (FeatureDetail detail : details) {
-                if (known.RZp() != null && known.RZp().equals(detail.getName())) {
-                    detail.eZp(known.getCategory());
+                if (known.getName() != null && known.getName().equals(detail.getName())) {
+                    detail.setCategory(known.getCategory());
                 }
             }
         }

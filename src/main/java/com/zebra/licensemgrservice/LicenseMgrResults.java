@@ -95,10 +95,6 @@ public class LicenseMgrResults implements Parcelable {
         return getStatusCode();
     }
 
-    public STATUS_CODE jZp() {
-        return getStatusCode();
-    }
-
     public void setStatusCode(STATUS_CODE statusCode) {
         this.statusCode = statusCode;
     }
