@@ -38,10 +38,10 @@ public class PagerTitleStripUpdater extends DataSetObserver
     public void onPageSelected(int position) {
         // Only update the text here while the pager is idle, not dragging or settling.
         if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
-            titleStrip.updateText(titleStrip.Qp.getCurrentItem(), titleStrip.Qp.qHp());
+            titleStrip.updateText(titleStrip.mPager.getCurrentItem(), titleStrip.mPager.getAdapter());
             // A negative value becomes 0 before positioning.
-            float offset = titleStrip.zp >= 0 ? titleStrip.zp : 0f;
-            titleStrip.updateTextPositions(titleStrip.Qp.getCurrentItem(), offset, true);
+            float offset = titleStrip.mLastKnownPositionOffset >= 0 ? titleStrip.mLastKnownPositionOffset : 0f;
+            titleStrip.updateTextPositions(titleStrip.mPager.getCurrentItem(), offset, true);
         }
     }
 
@@ -56,8 +56,8 @@ public class PagerTitleStripUpdater extends DataSetObserver
      */
     @Override
     public void onChanged() {
-        titleStrip.updateText(titleStrip.Qp.getCurrentItem(), titleStrip.Qp.qHp());
-        float offset = titleStrip.zp >= 0 ? titleStrip.zp : 0f;
-        titleStrip.updateTextPositions(titleStrip.Qp.getCurrentItem(), offset, true);
+        titleStrip.updateText(titleStrip.mPager.getCurrentItem(), titleStrip.mPager.getAdapter());
+        float offset = titleStrip.mLastKnownPositionOffset >= 0 ? titleStrip.mLastKnownPositionOffset : 0f;
+        titleStrip.updateTextPositions(titleStrip.mPager.getCurrentItem(), offset, true);
     }
 }
