@@ -19,7 +19,7 @@ import com.zebra.licensemgrservice.ui.settings.SettingsActivity;
 
 public class BadgeIdConfigFragment extends BaseFragment {
     public FragmentBadgeBinding viewBinding;
-    public LicenseStore2 sharedPreferenceHelper = null;
+    public SharedPreferenceHelper sharedPreferenceHelper = null;
     public PasswordTransformationMethod passwordTransformationMethod;
     public boolean isPasswordHidden = true;
     public static String TAG = "";
@@ -57,7 +57,7 @@ public class BadgeIdConfigFragment extends BaseFragment {
     }
 
     private void setupViews() {
-        sharedPreferenceHelper = new LicenseStore2(requireActivity());
+        sharedPreferenceHelper = new SharedPreferenceHelper(requireActivity());
         passwordTransformationMethod = new PasswordTransformationMethod();
 
         if (requireActivity() instanceof SettingsActivity) {

@@ -3,9 +3,9 @@ package app.ui;
 import com.google.gson.reflect.TypeToken;
 
 public class BooleanArrayTypeToken extends TypeToken<boolean[]> {
-    public final LicenseStore2 store;
+    public final SharedPreferenceHelper store;
 
-    public BooleanArrayTypeToken(LicenseStore2 store) {
+    public BooleanArrayTypeToken(SharedPreferenceHelper store) {
         super();
         this.store = store;
     }

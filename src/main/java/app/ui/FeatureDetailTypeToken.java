@@ -7,9 +7,9 @@ import com.zebra.licensemgrservice.FeatureDetail;
 import java.util.ArrayList;
 
 public class FeatureDetailTypeToken extends TypeToken<ArrayList<FeatureDetail>> {
-    public final LicenseStore2 store;
+    public final SharedPreferenceHelper store;
 
-    public FeatureDetailTypeToken(LicenseStore2 store) {
+    public FeatureDetailTypeToken(SharedPreferenceHelper store) {
         super();
         this.store = store;
     }

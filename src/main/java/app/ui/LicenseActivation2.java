@@ -24,7 +24,7 @@ public class LicenseActivation2 {
         TAG = StringDecoder.decode("", (short) (KeySeed.value() ^ mask));
     }
 
-    public final LicenseStore2 sharedPreferenceHelper;
+    public final SharedPreferenceHelper sharedPreferenceHelper;
 
     public Context context;
     public FeedbackGenerator feedbackGenerator;
@@ -85,7 +85,7 @@ public class LicenseActivation2 {
             message = new String(codes, 0, length);
         }
         Log.d(tag, message);
-        sharedPreferenceHelper = new LicenseStore2(LicenseMgrServiceApplication.getContext().getApplicationContext());
+        sharedPreferenceHelper = new SharedPreferenceHelper(LicenseMgrServiceApplication.getContext().getApplicationContext());
     }
 
     public void setContext(Context context) {
@@ -370,7 +370,7 @@ public class LicenseActivation2 {
             }
             // an already used transaction id stops the activation
             if (transactionId != null && !transactionId.isEmpty()) {
-                String transactionIdSaved = LicenseStore2.getTransactionId(context);
+                String transactionIdSaved = SharedPreferenceHelper.getTransactionId(context);
                 if (transactionIdSaved == null || transactionIdSaved.isEmpty() || !transactionIdSaved.equals(transactionId)) {
                     this.transactionId = transactionId;
                 } else {
@@ -955,7 +955,7 @@ public class LicenseActivation2 {
                     (results.getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_PARTIAL_SUCCESS) ||
                     (results.getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS_WITH_RESTRICTED_PRODUCT)) {
                 // remember the transaction id once the activation succeeded
-                LicenseStore2.saveTransactionId(context, transactionId);
+                SharedPreferenceHelper.saveTransactionId(context, transactionId);
 
                 String successSuffix;
                 {
@@ -1044,7 +1044,7 @@ public class LicenseActivation2 {
                     (results.getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_ACTIVATION_RECORD_NOT_FOUND) ||
                     (results.getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_REVOKED_ALL_LICENSES_SUCCESS) ||
                     (results.getStatusCode() == LicenseMgrResults.STATUS_CODE.LICENSE_NO_ACTIVATIONS_FOUND)) {
-                LicenseStore2.saveTransactionId(context, transactionId);
+                SharedPreferenceHelper.saveTransactionId(context, transactionId);
 
                 String successPrefix = LiteralDecoder.unmask("", (short) (TweakSeed.value() ^ 0xffff9b97));
                 String successSuffix = TextDecoder.unshift("", (short) (MaskSeed.value() ^ 0xffffaa8d), (short) (MaskSeed.value() ^ 0xffffe9b3));

@@ -304,7 +304,7 @@ public class LicenseActivator {
                 String configKey = new String(codes, 0, index);
 
                 this.activationId = config.getString(configKey);
-                LicenseStore2 store = new LicenseStore2(this.context);
+                SharedPreferenceHelper store = new SharedPreferenceHelper(this.context);
                 if (this.activationId != null && !this.activationId.isEmpty()) {
                     boolean validConfig = InputValidator.isValidWebUrl(this.activationId);
 

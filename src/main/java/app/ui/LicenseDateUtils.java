@@ -247,13 +247,13 @@ public class LicenseDateUtils {
     }
 
     public static void saveCurrentTime() {
-        LicenseStore2 tSave = new LicenseStore2(LicenseMgrServiceApplication.getContext());
+        SharedPreferenceHelper tSave = new SharedPreferenceHelper(LicenseMgrServiceApplication.getContext());
         long currentTimeMillis = System.currentTimeMillis();
         tSave.saveLong(currentTimeMillis);
     }
 
     public static boolean isExpired() {
-        LicenseStore2 tSave = new LicenseStore2(LicenseMgrServiceApplication.getContext());
+        SharedPreferenceHelper tSave = new SharedPreferenceHelper(LicenseMgrServiceApplication.getContext());
         long time = tSave.getLong();
         return System.currentTimeMillis() > time;
     }

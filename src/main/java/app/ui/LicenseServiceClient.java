@@ -226,7 +226,7 @@ public class LicenseServiceClient {
         Log.d(tag, new String(startChars, 0, startLength));
 
         try {
-            SharedPreferences prefs = LicenseStore2.openPreferences(context,
+            SharedPreferences prefs = SharedPreferenceHelper.openPreferences(context,
                     StepDecoder.decode("", (short) (TimeSeed.value() ^ 0xfffff0aa)));
             SharedPreferences.Editor editor = prefs.edit();
 
@@ -364,7 +364,7 @@ public class LicenseServiceClient {
                     prefKeyLength++;
                 }
                 editor.putString(new String(prefKeyChars, 0, prefKeyLength),
-                        LicenseStore2.encodeBase64(json)); // Saving base64 string
+                        SharedPreferenceHelper.encodeBase64(json)); // Saving base64 string
                 editor.apply();
                 isSaved = true;
             }
@@ -400,7 +400,7 @@ public class LicenseServiceClient {
                     - (KeyTable.mask[nameLength % KeyTable.mask.length] ^ (nameLength * nameStep + nameBase)));
             nameLength++;
         }
-        SharedPreferences pref = LicenseStore2.openPreferences(context, new String(nameChars, 0, nameLength));
+        SharedPreferences pref = SharedPreferenceHelper.openPreferences(context, new String(nameChars, 0, nameLength));
         short keyBase = (short) (GroupSeed.value() ^ 0x7e9e);
         short keyShift = (short) (GroupSeed.value() ^ 0x3ffa);
         int[] keyChars = new int["".length()];
@@ -414,7 +414,7 @@ public class LicenseServiceClient {
         }
         String key = new String(keyChars, 0, keyLength);
         if (pref.contains(key)) {
-            return LicenseStore2.decodeBase64(pref.getString(key, null));
+            return SharedPreferenceHelper.decodeBase64(pref.getString(key, null));
         }
         return null;
     }

@@ -338,7 +338,7 @@ public class LicenseServiceStub extends LicenseMgrStub {
                 timeKeyLength++;
             }
             LicenseMgrService.getStore(licenseServiceInstance).putLongValue(new String(timeKey, 0, timeKeyLength), System.currentTimeMillis());
-            LicenseStore2.setClockWoundBack(licenseServiceInstance.getApplicationContext(), false);
+            SharedPreferenceHelper.setClockWoundBack(licenseServiceInstance.getApplicationContext(), false);
             Log.d(tag, new StringBuilder().append(ReflectionHelper.decryptAdd("", (short) (KeyStreamGenerator.seed() ^ 0xffff9183), (short) (KeyStreamGenerator.seed() ^ 0xfffffd36))).append(ProfileStateHelper.currentState()).toString());
             LicenseMgrService.refreshDeviceState(licenseServiceInstance);
             return true;
@@ -388,7 +388,7 @@ public class LicenseServiceStub extends LicenseMgrStub {
     public LicenseMgrResults isWindbackDetected() throws RemoteException {
         LicenseMgrResults result = LicenseMgrService.getLicenseManager(licenseServiceInstance).isWindbackDetected();
         if (result.getStatusCode().equals(LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS)) {
-            boolean isActivated = LicenseStore2.isClockWoundBack(licenseServiceInstance.getApplicationContext());
+            boolean isActivated = SharedPreferenceHelper.isClockWoundBack(licenseServiceInstance.getApplicationContext());
             if (isActivated == true) {
                 Log.i(PayloadDecoder.decode("", (short) (KeySource.seed() ^ 0xffffb700)), CryptoUtils.unmask("", (short) (MersenneTwister.seed() ^ 0xffff8463)));
                 result.setStatusCode(LicenseMgrResults.STATUS_CODE.LICENSE_CLOCK_WOUND_BACK);

@@ -7,9 +7,9 @@ import com.zebra.licensemgrservice.LicenseSourceInfo;
 import java.util.ArrayList;
 
 public class LicenseSourceListAdapter extends TypeToken<ArrayList<LicenseSourceInfo>> {
-    public final LicenseStore2 store;
+    public final SharedPreferenceHelper store;
 
-    public LicenseSourceListAdapter(LicenseStore2 store) {
+    public LicenseSourceListAdapter(SharedPreferenceHelper store) {
         super();
         this.store = store;
     }

@@ -16,7 +16,7 @@ public class LicenseStore {
     private final SharedPreferences preferences;
 
     private LicenseStore(Context context) {
-        preferences = LicenseStore2.openPreferences(context.getApplicationContext(), PREFS_NAME);
+        preferences = SharedPreferenceHelper.openPreferences(context.getApplicationContext(), PREFS_NAME);
     }
 
     public static synchronized LicenseStore getInstance(Context context) {

@@ -369,7 +369,7 @@ public class ProfileStateHelper {
 
     /**
      * On a secondary user of a device with several profiles, copies three values
-     * from LicenseStore2 into LicenseStore.
+     * from SharedPreferenceHelper into LicenseStore.
      * @param incomingContext the sender's context
      */
     public static void saveProfileInfo(Context incomingContext) {
@@ -377,7 +377,7 @@ public class ProfileStateHelper {
             if (!isProfileOwner(incomingContext) || getStorageUserId() == 0) {
                 return;
             }
-            LicenseStore2 profileStore = new LicenseStore2(incomingContext);
+            SharedPreferenceHelper profileStore = new SharedPreferenceHelper(incomingContext);
             String existingUserName = profileStore.getStringValue(TextCipher.decrypt("",
                     (short) (GroupSeed.value() ^ 0x6407), (short) (GroupSeed.value() ^ 0x4199)));
             short idKey = (short) (EntropySeed.value() ^ 0xffff8f6f);

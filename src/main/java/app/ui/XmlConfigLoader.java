@@ -40,7 +40,7 @@ public class XmlConfigLoader {
       XmlPullParser parser = factory.newPullParser();
 
       parser.setInput(new StringReader(xmlStr));
-      LicenseStore2 store = new LicenseStore2(context.
+      SharedPreferenceHelper store = new SharedPreferenceHelper(context.
           getApplicationContext());
       int event = parser.getEventType();
 

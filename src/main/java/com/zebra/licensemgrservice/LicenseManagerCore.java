@@ -21,7 +21,7 @@ import app.ui.LicenseDateUtils;
 import app.ui.LicenseEntitlement;
 import app.ui.LicenseFeatureItem;
 import app.ui.LicenseSourceHolder;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.ProductKey;
 
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public class LicenseManagerCore {
     private static final String TAG = "LicenseManagerCore";
 
     private final Context context;
-    private final LicenseStore2 store;
+    private final SharedPreferenceHelper store;
     private final LicenseSourceHolder holder = LicenseSourceHolder.getInstance();
     // the key of the status in a feature call's answer, as LicenseActivator reads it: a hidden string
     private static final String KEY_STATUS = "";
@@ -59,7 +59,7 @@ public class LicenseManagerCore {
 
     public LicenseManagerCore(Context context) {
         this.context = context;
-        this.store = new LicenseStore2(context);
+        this.store = new SharedPreferenceHelper(context);
         List<LicenseSourceInfo> saved = null;
         try {
             saved = store.loadLicenseSources(context);
@@ -161,7 +161,7 @@ public class LicenseManagerCore {
     public LicenseMgrResults isWindbackDetected() {
         try {
             if (store.getLong() > 0 && !LicenseDateUtils.isExpired()) {
-                LicenseStore2.setClockWoundBack(context, true);
+                SharedPreferenceHelper.setClockWoundBack(context, true);
             } else {
                 LicenseDateUtils.saveCurrentTime();
             }
@@ -231,7 +231,7 @@ public class LicenseManagerCore {
     }
 
     public List<String> getActivatedAidInfo() {
-        ArrayList<String> aids = LicenseStore2.loadAidList(context);
+        ArrayList<String> aids = SharedPreferenceHelper.loadAidList(context);
         return aids != null ? aids : new ArrayList<>();
     }
 

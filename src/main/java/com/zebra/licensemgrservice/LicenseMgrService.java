@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import app.ui.LicenseServiceStub;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 
 /**
  * The licence service that other apps bind: its binder is a LicenseServiceStub over the licence core.
@@ -14,13 +14,13 @@ import app.ui.LicenseStore2;
 public class LicenseMgrService extends Service {
 
     private LicenseManagerCore licenseManager;
-    private LicenseStore2 store;
+    private SharedPreferenceHelper store;
     private boolean deviceInfoPopulated;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        store = new LicenseStore2(getApplicationContext());
+        store = new SharedPreferenceHelper(getApplicationContext());
         licenseManager = new LicenseManagerCore(getApplicationContext());
         ExpiryCheckJobService.scheduleExpiryCheck(getApplicationContext(), true);
     }
@@ -38,7 +38,7 @@ public class LicenseMgrService extends Service {
         return service.licenseManager;
     }
 
-    public static LicenseStore2 getStore(LicenseMgrService service) {
+    public static SharedPreferenceHelper getStore(LicenseMgrService service) {
         return service.store;
     }
 

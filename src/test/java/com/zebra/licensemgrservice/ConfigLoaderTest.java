@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.XmlConfigLoader;
 
 import java.nio.charset.StandardCharsets;
@@ -26,7 +26,7 @@ public class ConfigLoaderTest {
         String xml = "<config xmlns:s=\"urn:s\"><s: s:=\"first\">one</s:><s: s:=\"second\">two</s:></config>";
         XmlConfigLoader.loadConfig(app, xml.getBytes(StandardCharsets.UTF_8));
 
-        LicenseStore2 store = new LicenseStore2(app);
+        SharedPreferenceHelper store = new SharedPreferenceHelper(app);
         assertEquals("one", store.getStringValue("first"));
         assertEquals("two", store.getStringValue("second"));
     }
@@ -37,6 +37,6 @@ public class ConfigLoaderTest {
         String xml = "<config><s: s:=\"first\">one</s:></config>";
         XmlConfigLoader.loadConfig(app, xml.getBytes(StandardCharsets.UTF_8));
 
-        assertNull(new LicenseStore2(app).getStringValue("first"));
+        assertNull(new SharedPreferenceHelper(app).getStringValue("first"));
     }
 }

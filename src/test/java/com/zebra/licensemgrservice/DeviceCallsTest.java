@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.ui.LicenseMgrServiceProxy;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class DeviceCallsTest {
         assertEquals(Build.FINGERPRINT, proxy.getDeviceFingerprintInfo());
         assertEquals(LicenseMgrResults.STATUS_CODE.LICENSE_SUCCESS, proxy.isWindbackDetected().getStatusCode());
 
-        LicenseStore2.setClockWoundBack(RuntimeEnvironment.getApplication(), true);
+        SharedPreferenceHelper.setClockWoundBack(RuntimeEnvironment.getApplication(), true);
         assertEquals(LicenseMgrResults.STATUS_CODE.LICENSE_CLOCK_WOUND_BACK, proxy.isWindbackDetected().getStatusCode());
     }
 }

@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import androidx.navigation.Navigation;
 
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.LicenseXmlParser;
 
 import com.zebra.licensemgrservice.stubs.LicenseServerStandIn;
@@ -96,7 +96,7 @@ public class LicenseActivationScreensTest {
         type(R.id.badgeInput, "BADGE");
         click(R.id.saveButton);
         assertEquals(app.getString(R.string.toast_complete_badge_id), ShadowToast.getTextOfLatestToast());
-        assertNull(new LicenseStore2(app).loadCredentials());
+        assertNull(new SharedPreferenceHelper(app).loadCredentials());
         assertTrue(server.requests().isEmpty());
 
         type(R.id.badgeInput, BADGE_ID);

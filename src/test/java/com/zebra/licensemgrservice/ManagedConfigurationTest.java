@@ -16,7 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import app.ui.LicenseActivation2;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 
 import com.zebra.licensemgrservice.stubs.EmmAppStatesStandIn;
 
@@ -83,18 +83,18 @@ public class ManagedConfigurationTest {
         assertEquals(proxyUrl, LicenseActivation2.getInstance().transactionId);
         // the proxy endpoint is saved: its protocol, host and port go under the same hidden key, so the
         // port, saved last, is what stands
-        assertEquals(8443, new LicenseStore2(app).licInfoSharedPreferences.getInt("", -1));
+        assertEquals(8443, new SharedPreferenceHelper(app).licInfoSharedPreferences.getInt("", -1));
     }
 
     @Test
     public void configurationWithAHandledTransactionIdIsSkipped() {
         String proxyUrl = "http://127.0.0.1:8443/";
-        LicenseStore2.saveTransactionId(app, proxyUrl);
+        SharedPreferenceHelper.saveTransactionId(app, proxyUrl);
 
         runTheJobWith(configuration(proxyUrl));
 
         assertNull(LicenseActivation2.getInstance().transactionId);
-        assertFalse(new LicenseStore2(app).licInfoSharedPreferences.contains(""));
+        assertFalse(new SharedPreferenceHelper(app).licInfoSharedPreferences.contains(""));
     }
 
     @Test

@@ -48,7 +48,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import app.ui.LicenseMgrServiceProxy;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -81,7 +81,7 @@ public class HomeActivityTest {
     public void menuRefreshAsksTheServiceAndShowsTheRefusal() throws Exception {
         try (LicenseServerStandIn server = new LicenseServerStandIn()) {
             licenses.setLicenseSource("cloud", "stand-in", server.url());
-            new LicenseStore2(RuntimeEnvironment.getApplication()).saveCredentials("", "BADGE0123456");
+            new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).saveCredentials("", "BADGE0123456");
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             RefreshRecyclerView list = activity.findViewById(R.id.rv_license);
             waitFor(() -> activity.findViewById(R.id.viewListEmptyView).getVisibility() == View.VISIBLE);
@@ -126,7 +126,7 @@ public class HomeActivityTest {
     public void aPullFromTheTopOfTheListRefreshesTheLicence() throws Exception {
         try (LicenseServerStandIn server = new LicenseServerStandIn()) {
             licenses.setLicenseSource("cloud", "stand-in", server.url());
-            new LicenseStore2(RuntimeEnvironment.getApplication()).saveCredentials("", "BADGE0123456");
+            new SharedPreferenceHelper(RuntimeEnvironment.getApplication()).saveCredentials("", "BADGE0123456");
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             RefreshRecyclerView list = activity.findViewById(R.id.rv_license);
             waitFor(() -> activity.findViewById(R.id.viewListEmptyView).getVisibility() == View.VISIBLE);

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.SettingsItemViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.badge_id_configuration), activity.getTitle().toString());
         EditText badgeInput = activity.findViewById(R.id.badgeInput);
-        LicenseStore2 store = new LicenseStore2(activity);
+        SharedPreferenceHelper store = new SharedPreferenceHelper(activity);
 
         badgeInput.setText("BADGE");
         activity.findViewById(R.id.saveButton).performClick();

@@ -29,7 +29,7 @@ import app.ui.ActivityHomeBinding;
 import app.ui.BadgeInfo;
 import app.ui.HomeLicenseCallback;
 import app.ui.LicenseResultMessages;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.MessageDialog;
 
 /**
@@ -91,7 +91,7 @@ public class HomeActivity extends AppCompatActivity implements HomeLicenseServic
         super.onResume();
         BadgeInfo selected = null;
         try {
-            selected = new LicenseStore2(this).loadCredentials();
+            selected = new SharedPreferenceHelper(this).loadCredentials();
         } catch (ClassCastException | com.google.gson.JsonParseException e) {
             // the store's keys come from hidden strings, all "": another value can sit under the badge ID's key
             Log.w(TAG, "badge ID configuration unreadable: " + e);

@@ -19,7 +19,7 @@ import app.ui.BadgeInfo;
 import app.ui.BaseFragment;
 import app.ui.CardModel;
 import app.ui.InputValidator;
-import app.ui.LicenseStore2;
+import app.ui.SharedPreferenceHelper;
 import app.ui.ParsedDataCallback;
 import app.ui.XmlFileObserver;
 
@@ -43,7 +43,7 @@ public class BadgeIDActivationFragment extends BaseFragment implements ParsedDat
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
                 new BadgeBackPressedCallback(this, true));
         view.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
-            BadgeInfo badgeInfo = new LicenseStore2(requireActivity()).loadCredentials();
+            BadgeInfo badgeInfo = new SharedPreferenceHelper(requireActivity()).loadCredentials();
             activate(badgeInfo == null ? null : badgeInfo.getBadgeId(), new ArrayList<>());
         });
     }

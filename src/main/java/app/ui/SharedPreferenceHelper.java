@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 @SuppressWarnings("unchecked")
-public class LicenseStore2 {
+public class SharedPreferenceHelper {
     public static String TAG;
     public static String PREF_ACTIVATED_AID_INFO_PREF_NAME;
     public static final String PREF_AUTO_REFRESH;
@@ -90,7 +90,7 @@ public class LicenseStore2 {
         LIC_PREFS_GENERAL = new String(generalChars, 0, generalLength);
     }
 
-    public LicenseStore2(Context ctx) {
+    public SharedPreferenceHelper(Context ctx) {
         this.context = ctx;
         try {
             final int apiLevel = Build.VERSION.SDK_INT;
