@@ -163,7 +163,7 @@ public class MxServiceBridge {
 
     public synchronized void initialize(Context context) throws InterruptedException {
 
-        SharedPreferences sharedPref = SignatureVerifier2.getDeviceProtectedPrefs(context);
+        SharedPreferences sharedPref = DeviceProtectedPrefs.getDeviceProtectedPrefs(context);
 
         short managerSeed = (short) (MaskSource.getValue() ^ 0x2EE6);
         int[] managerCodes = new int["".length()];
@@ -464,7 +464,7 @@ public class MxServiceBridge {
     }
 
     public String getKey(Context context) throws InterruptedException {
-        SharedPreferences sharedPref = SignatureVerifier2.getDeviceProtectedPrefs(context);
+        SharedPreferences sharedPref = DeviceProtectedPrefs.getDeviceProtectedPrefs(context);
         initialize(context);
         String keyName = StringDecoderG.decodeSingle(
                 "",
@@ -515,7 +515,7 @@ public class MxServiceBridge {
     }
 
     public String getCachedKey(Context context) throws InterruptedException {
-        SharedPreferences sharedPref = SignatureVerifier2.getDeviceProtectedPrefs(context);
+        SharedPreferences sharedPref = DeviceProtectedPrefs.getDeviceProtectedPrefs(context);
         initialize(context);
         String keyName = PayloadDecoder.decodeShifted(
                 "",
@@ -590,7 +590,7 @@ public class MxServiceBridge {
         final String logTag = new String(tagCodes, 0, tagIndex);
 
         try {
-            SharedPreferences sharedPrefs = SignatureVerifier2.getDeviceProtectedPrefs(context);
+            SharedPreferences sharedPrefs = DeviceProtectedPrefs.getDeviceProtectedPrefs(context);
             String storedKey = sharedPrefs.getString(keyPref, "");
 
             Log.d(
@@ -649,7 +649,7 @@ public class MxServiceBridge {
         );
 
         try {
-            SharedPreferences prefs = SignatureVerifier2.getDeviceProtectedPrefs(context);
+            SharedPreferences prefs = DeviceProtectedPrefs.getDeviceProtectedPrefs(context);
             String currentVal = prefs.getString(prefKey, "");
 
             Log.d(

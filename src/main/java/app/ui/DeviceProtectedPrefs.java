@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The device-protected preferences MxServiceBridge keeps the add-on service's keys in. */
-public class SignatureVerifier2 {
+public class DeviceProtectedPrefs {
     // A file of its own; the tree doesn't give its name.
     private static final String PREFS_NAME = "mx_addon_keys";
 
