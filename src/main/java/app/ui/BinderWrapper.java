@@ -10,7 +10,7 @@ import com.zebra.zebradna.IZDNALicenseMgrService;
  * licensing service), so it needs asInterface and the default implementation, not onTransact.
  */
 public class BinderWrapper {
-    // The interface token LicenseMgrServiceProxy2 writes: a hidden string, so "".
+    // The interface token ZdnaLicenseMgrServiceProxy writes: a hidden string, so "".
     public static final String DESCRIPTOR = "";
 
     public static IZDNALicenseMgrService asInterface(IBinder binder) {
@@ -21,10 +21,10 @@ public class BinderWrapper {
         if (local instanceof IZDNALicenseMgrService) {
             return (IZDNALicenseMgrService) local;
         }
-        return new LicenseMgrServiceProxy2(binder);
+        return new ZdnaLicenseMgrServiceProxy(binder);
     }
 
     public static IZDNALicenseMgrService getDefaultImpl() {
-        return LicenseMgrServiceProxy2.defaultImpl;
+        return ZdnaLicenseMgrServiceProxy.defaultImpl;
     }
 }

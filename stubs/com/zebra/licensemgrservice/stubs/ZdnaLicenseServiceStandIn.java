@@ -2,7 +2,7 @@
  * Stand-in for another app's licensing service, the one behind com.zebra.zebradna.IZDNALicenseMgrService that
  * app.ui.LicenseServiceClient binds. A licence service refuses: it answers not licensed and no trial, and a
  * request gets an empty answer. It is a remote binder (no local interface), so the app calls it through its
- * proxy, LicenseMgrServiceProxy2, and it reads each call as that proxy writes it. It keeps a log of the calls.
+ * proxy, ZdnaLicenseMgrServiceProxy, and it reads each call as that proxy writes it. It keeps a log of the calls.
  */
 package com.zebra.licensemgrservice.stubs;
 

@@ -7,12 +7,12 @@ import android.os.RemoteException;
 
 import com.zebra.zebradna.IZDNALicenseMgrService;
 
-public class LicenseMgrServiceProxy2 implements IZDNALicenseMgrService
+public class ZdnaLicenseMgrServiceProxy implements IZDNALicenseMgrService
 {
     public IBinder mRemote;
     public static IZDNALicenseMgrService defaultImpl;
 
-    public LicenseMgrServiceProxy2(IBinder iBinder)
+    public ZdnaLicenseMgrServiceProxy(IBinder iBinder)
     {
         mRemote = iBinder;
     }
