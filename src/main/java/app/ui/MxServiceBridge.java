@@ -63,7 +63,7 @@ public class MxServiceBridge {
     public void bind(Context context) {
         try {
             if (mService == null) {
-                mService = new BoundServiceConnection2(this);
+                mService = new MxServiceConnection(this);
             }
             Intent bindIntent = new Intent();
 

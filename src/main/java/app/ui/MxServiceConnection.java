@@ -5,11 +5,11 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-public class BoundServiceConnection2 implements ServiceConnection {
+public class MxServiceConnection implements ServiceConnection {
 
     public final MxServiceBridge manager;
 
-    public BoundServiceConnection2(MxServiceBridge serviceManager) {
+    public MxServiceConnection(MxServiceBridge serviceManager) {
         this.manager = serviceManager;
     }
 
