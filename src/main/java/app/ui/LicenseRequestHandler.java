@@ -10,7 +10,7 @@ import com.zebra.licensemgrservice.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LicenseRequestHandler extends ZvaServiceStub2 {
+public class LicenseRequestHandler extends ZvaServiceStub {
 
     public final DeviceManagementService dms;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.zebra.valueadd.IZVAService;
 
-// The client side of IZVAService: writes a call as ZvaServiceStub2.onTransact reads it.
+// The client side of IZVAService: writes a call as ZvaServiceStub.onTransact reads it.
 public class ZvaServiceProxy implements IZVAService {
     public static IZVAService defaultImpl;
     public IBinder mRemote;
@@ -25,11 +25,11 @@ public class ZvaServiceProxy implements IZVAService {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(ZvaServiceStub2.DESCRIPTOR);
+            data.writeInterfaceToken(ZvaServiceStub.DESCRIPTOR);
             data.writeString(request);
-            if (!this.mRemote.transact(ZvaServiceStub2.TRANSACTION_FIRST, data, reply, 0)
-                    && ZvaServiceStub2.getDefaultImpl() != null) {
-                return ZvaServiceStub2.getDefaultImpl().queryValueAdd(request);
+            if (!this.mRemote.transact(ZvaServiceStub.TRANSACTION_FIRST, data, reply, 0)
+                    && ZvaServiceStub.getDefaultImpl() != null) {
+                return ZvaServiceStub.getDefaultImpl().queryValueAdd(request);
             }
             reply.readException();
             return reply.readString();
