@@ -2,6 +2,6 @@ package wf;
 
 import android.view.MenuItem;
 
-public interface Vrp {
+public interface OnNavigationItemReselectedListener {
     void onNavigationItemReselected(MenuItem menuItem);
 }

@@ -3,7 +3,7 @@ package wf;
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
 
-public class Vn implements TypeEvaluator<Matrix> {
+public class MatrixEvaluator implements TypeEvaluator<Matrix> {
     public final float[] tempStartValues = new float[9];
     public final float[] tempEndValues = new float[9];
     public final Matrix tempMatrix = new Matrix();
@@ -13,10 +13,7 @@ public class Vn implements TypeEvaluator<Matrix> {
         startValue.getValues(this.tempStartValues);
         endValue.getValues(this.tempEndValues);
         for (int i = 0; i < 9; i++) {
-            float[] endValues = this.tempEndValues;
-            float end = endValues[i];
-            float[] startValues = this.tempStartValues;
-            endValues[i] = startValues[i] + ((end - startValues[i]) * fraction);
+            this.tempEndValues[i] = this.tempStartValues[i] + ((this.tempEndValues[i] - this.tempStartValues[i]) * fraction);
         }
         this.tempMatrix.setValues(this.tempEndValues);
         return this.tempMatrix;
