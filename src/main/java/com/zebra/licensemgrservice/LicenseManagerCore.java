@@ -172,7 +172,7 @@ public class LicenseManagerCore {
         }
     }
 
-    // ---- licensing (the issue "Licence core")
+    // ---- licensing
     //
     // The licences are the licence engine's (LicenseCalls); activations, refreshes and returns are asked
     // of the licence server through EntitlementApi. Its base URL is the URL of the licence source named
