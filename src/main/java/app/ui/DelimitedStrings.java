@@ -143,6 +143,6 @@ public final class DelimitedStrings {
                 matches.add(key);
             }
         }
-        return (String[]) matches.toArray(new String[matches.size()]);
+        return matches.toArray(new String[matches.size()]);
     }
 }

@@ -334,7 +334,7 @@ public class LicenseServiceClient {
 
             for(FeatureDetail featureDetail: fetatureLst){
 
-                String description = (String) AppFeatures.getFeatureMap().get(featureDetail.getName());
+                String description = AppFeatures.getFeatureMap().get(featureDetail.getName());
                 if(description == null) {
                     continue;
                 }

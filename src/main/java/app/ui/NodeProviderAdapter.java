@@ -26,7 +26,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProviderCompat {
     public AccessibilityNodeInfoCompat findFocus(int focus) {
         int focusedId;
         if (focus == 2) {
-            focusedId = ((VirtualViewDelegate) this.delegate).accessibilityFocusId;
+            focusedId = this.delegate.accessibilityFocusId;
         } else {
             focusedId = this.delegate.inputFocusId;
         }
