@@ -26,10 +26,10 @@ public final class PackageSignatures {
     public static List<Signature> getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         Signature[] signatureArray;
         if (Build.VERSION.SDK_INT >= 28) {
-            SigningInfo signingInfo = packageManager.getPackageInfo(packageName, 134217728).signingInfo;
+            SigningInfo signingInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
             signatureArray = SigningInfoHelper.hasMultipleSigners(signingInfo) ? SigningInfoHelper.signingHistory(signingInfo) : SigningInfoHelper.signingCertificates(signingInfo);
         } else {
-            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             signatureArray = packageInfo.signatures;
         }
         return signatureArray == null ? Collections.emptyList() : Arrays.asList(signatureArray);

@@ -30,16 +30,16 @@ public class SignatureVerifier {
     public final Signature[] getSignatures(PackageManager packageManager, String str) {
         if (Build.VERSION.SDK_INT < 28) {
             try {
-                return packageManager.getPackageInfo(str, 64).signatures;
+                return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
             } catch (PackageManager.NameNotFoundException e) {
-                status = -3;
+                status = STATUS_NOT_FOUND;
                 return null;
             }
         }
         try {
-            return packageManager.getPackageInfo(str, 134217728).signingInfo.getApkContentsSigners();
+            return packageManager.getPackageInfo(str, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
         } catch (PackageManager.NameNotFoundException e2) {
-            status = -3;
+            status = STATUS_NOT_FOUND;
             return null;
         }
     }
@@ -86,16 +86,16 @@ public class SignatureVerifier {
 
     public final boolean isSignedByAnyOf(PackageManager packageManager, String str, byte[][] bArr) {
         if (packageManager == null || str == null || bArr == null) {
-            this.status = -2;
+            this.status = STATUS_INVALID_INPUT;
             return false;
         }
-        this.status = 0;
+        this.status = STATUS_OK;
         for (byte[] bArr2 : bArr) {
             if (signatureMatches(packageManager, str, bArr2)) {
                 return true;
             }
         }
-        this.status = -1;
+        this.status = STATUS_MISMATCH;
         return false;
     }
 
@@ -230,13 +230,13 @@ public class SignatureVerifier {
     public boolean matchesIssuerCertificate(PackageManager packageManager, String str) {
         byte[] bArr = new SignatureKeys().issuerCertificate;
         if (packageManager == null || str == null || bArr == null) {
-            this.status = -2;
+            this.status = STATUS_INVALID_INPUT;
             return false;
         }
         X509Certificate parseCertificate = parseCertificate(bArr);
         Principal issuerDN = parseCertificate.getIssuerDN();
         PublicKey publicKey = parseCertificate.getPublicKey();
-        this.status = 0;
+        this.status = STATUS_OK;
         Signature[] signatures = getSignatures(packageManager, str);
         if (signatures == null) {
             return false;
@@ -260,10 +260,10 @@ public class SignatureVerifier {
                 } catch (CertificateException | InvalidKeyException | NoSuchAlgorithmException | NoSuchProviderException | SignatureException unused) {
                     continue;
                 }
-                this.status = 0;
+                this.status = STATUS_OK;
                 return true;
             }
-            this.status = -1;
+            this.status = STATUS_MISMATCH;
         }
         return false;
     }
@@ -274,13 +274,13 @@ public class SignatureVerifier {
         }
         byte[] bArr = new SignatureKeys().subjectCertificate;
         if (packageManager == null || str == null || bArr == null) {
-            status = -2;
+            status = STATUS_INVALID_INPUT;
             return false;
         }
         X509Certificate parseCertificate = parseCertificate(bArr);
         Principal issuerDN = parseCertificate.getIssuerDN();
         PublicKey publicKey = parseCertificate.getPublicKey();
-        status = 0;
+        status = STATUS_OK;
         Signature[] signatures = getSignatures(packageManager, str);
         if (signatures == null) {
             return false;
@@ -317,11 +317,11 @@ public class SignatureVerifier {
                 indexOf2 = subjectDN.getName().length();
             }
             if (!str.equals(subjectDN.getName().substring(indexOf + 3, indexOf2).trim()) || !parseCertificate2.getIssuerDN().equals(issuerDN)) {
-                status = -1;
+                status = STATUS_MISMATCH;
             } else {
                 try {
                     parseCertificate2.verify(publicKey);
-                    status = 0;
+                    status = STATUS_OK;
                     return true;
                 } catch (CertificateException | InvalidKeyException | NoSuchAlgorithmException | NoSuchProviderException | SignatureException unused) {
                 }
@@ -334,12 +334,12 @@ public class SignatureVerifier {
         boolean z = false;
         byte[] bArr = new ByteConstants().secondaryBytes;
         if (packageManager == null || str == null || bArr == null) {
-            this.status = -2;
+            this.status = STATUS_INVALID_INPUT;
         } else {
             X509Certificate parseCertificate = parseCertificate(bArr);
             Principal issuerDN = parseCertificate.getIssuerDN();
             PublicKey publicKey = parseCertificate.getPublicKey();
-            this.status = 0;
+            this.status = STATUS_OK;
             Signature[] signatures = getSignatures(packageManager, str);
             if (signatures != null) {
                 int length = signatures.length;
@@ -375,13 +375,13 @@ public class SignatureVerifier {
                     if (str.contains(subjectDN.getName().substring(indexOf + 3, indexOf2).trim()) && parseCertificate2.getIssuerDN().equals(issuerDN)) {
                         try {
                             parseCertificate2.verify(publicKey);
-                            this.status = 0;
+                            this.status = STATUS_OK;
                             z = true;
                             break;
                         } catch (CertificateException | InvalidKeyException | NoSuchAlgorithmException | NoSuchProviderException | SignatureException unused) {
                         }
                     } else {
-                        this.status = -1;
+                        this.status = STATUS_MISMATCH;
                     }
                 }
             }
@@ -409,10 +409,10 @@ public class SignatureVerifier {
 
     public boolean signatureMatches(PackageManager packageManager, String str, byte[] bArr) {
         if (packageManager == null || str == null || bArr == null) {
-            status = -2;
+            status = STATUS_INVALID_INPUT;
             return false;
         }
-        status = 0;
+        status = STATUS_OK;
         Signature[] signatures = getSignatures(packageManager, str);
         if (signatures != null) {
             for (Signature signature : signatures) {
@@ -420,7 +420,7 @@ public class SignatureVerifier {
                     return true;
                 }
             }
-            status = -1;
+            status = STATUS_MISMATCH;
         }
         return false;
     }
