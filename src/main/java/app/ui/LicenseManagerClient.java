@@ -123,7 +123,7 @@ public class LicenseManagerClient {
         return client.lock;
     }
 
-    // The bound licence service, or null when it can't be reached (jobs1012: LicenseManager calls it).
+    // The bound licence service, or null when it can't be reached (LicenseManager calls it).
     public ILicenseMgrService getLicenseService() throws InterruptedException {
         return awaitService();
     }

@@ -673,12 +673,12 @@ public class SharedPreferenceHelper {
         return s;
     }
 
-    // jobs1012: the name LicenseActivation2 and LicenseActivator call; null removes the saved server.
+    // The name LicenseActivation2 and LicenseActivator call; null removes the saved server.
     public void saveLicenseInfo(ConnectionConfig licenseInfo) {
         saveLicenseServerInfo(licenseInfo);
     }
 
-    // jobs1012: the transaction ID of the managed configuration last handled (LicenseActivation2).
+    // The transaction ID of the managed configuration last handled (LicenseActivation2).
     public static void saveTransactionId(Context c, String transactionId) {
         openPreferences(c, LIC_PREFS_GENERAL).edit().putString(KEY_TRANSACTION_ID, transactionId).apply();
     }

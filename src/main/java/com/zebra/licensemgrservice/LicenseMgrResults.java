@@ -71,7 +71,7 @@ public class LicenseMgrResults implements Parcelable {
         LICENSE_ACTIVATION_ID_COUNT_INVALID,
         LICENSE_ACTIVATION_ID_COUNT_EXCEEDED;
 
-        // jobs1012: the status a feature call's answer holds as its ordinal (LicenseActivator).
+        // The status a feature call's answer holds as its ordinal (LicenseActivator).
         public static STATUS_CODE fromInteger(int code) {
             return values()[code];
         }
