@@ -32,8 +32,8 @@ public class LicenseActivator {
     public final String ebFeatureEval;
     public final String ebFeatureTerm;
     public LicenseMgrResults lastResult;
-    public ArrayList<LicenseInfo4> pendingListItems;
-    public ArrayList<LicenseInfo4> pendingActivations;
+    public ArrayList<PendingActivation> pendingListItems;
+    public ArrayList<PendingActivation> pendingActivations;
     public boolean autoActivationEnabled;
     public String errorMessage;
     public Bundle extras;
@@ -609,9 +609,9 @@ public class LicenseActivator {
                             Log.i(TAG, noLicensesMessage);
                             hasLicenses = false;
                         } else {
-                            ArrayList<LicenseInfo4> list = parseBundles(bundles);
+                            ArrayList<PendingActivation> list = parseBundles(bundles);
                             if (!list.isEmpty()) {
-                                for (LicenseInfo4 item : list) {
+                                for (PendingActivation item : list) {
                                     licenses.add(item.getProductName());
                                 }
                             } else {
@@ -723,7 +723,7 @@ public class LicenseActivator {
     private void processPendingItems() {
         try {
             for (int i = 0; i < pendingActivations.size(); i++) {
-                LicenseInfo4 entry = pendingActivations.get(i);
+                PendingActivation entry = pendingActivations.get(i);
                 activateLicense(entry);
             }
         } catch (Exception ex) {
@@ -752,7 +752,7 @@ public class LicenseActivator {
     private void processListItems() {
         try {
             for (int i = 0; i < pendingListItems.size(); i++) {
-                LicenseInfo4 entry = pendingListItems.get(i);
+                PendingActivation entry = pendingListItems.get(i);
                 checkLicense(entry);
             }
         } catch (Exception ex) {
@@ -1036,9 +1036,9 @@ public class LicenseActivator {
         }
     }
 
-    private ArrayList<LicenseInfo4> parseBundles(Parcelable[] bList) {
+    private ArrayList<PendingActivation> parseBundles(Parcelable[] bList) {
 
-        ArrayList<LicenseInfo4> resultList = new ArrayList<LicenseInfo4>();
+        ArrayList<PendingActivation> resultList = new ArrayList<PendingActivation>();
         if (null != bList) {
             for (int i = 0; i < bList.length; i++) {
                 if (null == bList[i]) {
@@ -1048,7 +1048,7 @@ public class LicenseActivator {
                 try {
                     Bundle b = (Bundle) bList[i];
 
-                    LicenseInfo4 licenseInfo = new LicenseInfo4(this);
+                    PendingActivation licenseInfo = new PendingActivation(this);
                     for (String key : b.keySet()) {
                         if (key.equalsIgnoreCase(PayloadDecoder.decodeString("", (short) (KeyStreamGenerator.getSeed() ^ 0xffffc5a1)))) {
                             licenseInfo.setActivationSource(b.getString(key));
@@ -1140,7 +1140,7 @@ public class LicenseActivator {
         return resultList;
     }
 
-    private void activateLicense(LicenseInfo4 li)
+    private void activateLicense(PendingActivation li)
     {
         // Each string constant is decoded in place, one code point at a time
         String sourceKeyC;
@@ -2033,7 +2033,7 @@ public class LicenseActivator {
         }
     }
 
-    private void checkLicense(LicenseInfo4 credentials)
+    private void checkLicense(PendingActivation credentials)
     {
         String statusKey = TextDecoder.decode("", (short) (BaseKey.get() ^ 0xffffb209),
                 (short) (BaseKey.get() ^ 0xffffe77c));

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class LicenseInfo4 {
+public class PendingActivation {
 
     public String activationId;
     public String activationSource;
@@ -16,7 +16,7 @@ public class LicenseInfo4 {
 
     public String licenseLocalFilePathAndName;
 
-    public LicenseInfo4(LicenseActivator settings) {
+    public PendingActivation(LicenseActivator settings) {
         this.settings = settings;
     }
 
