@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The client side of the app's licence service for LicenseActivator and LicenseActivation2: each call
+ * The client side of the app's licence service for LicenseActivator and ManagedConfigActivation: each call
  * binds LicenseMgrService through LicenseManagerClient, makes one ILicenseMgrService call and unbinds.
  */
 public class LicenseManager {

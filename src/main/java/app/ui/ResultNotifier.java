@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Called by LicenseActivation2 once a managed-configuration activation or return succeeded. Nothing in
+ * Called by ManagedConfigActivation once a managed-configuration activation or return succeeded. Nothing in
  * the tree says whom it tells, so it only logs the outcome.
  */
 public class ResultNotifier {

@@ -673,12 +673,12 @@ public class SharedPreferenceHelper {
         return s;
     }
 
-    // The name LicenseActivation2 and LicenseActivator call; null removes the saved server.
+    // The name ManagedConfigActivation and LicenseActivator call; null removes the saved server.
     public void saveLicenseInfo(ConnectionConfig licenseInfo) {
         saveLicenseServerInfo(licenseInfo);
     }
 
-    // The transaction ID of the managed configuration last handled (LicenseActivation2).
+    // The transaction ID of the managed configuration last handled (ManagedConfigActivation).
     public static void saveTransactionId(Context c, String transactionId) {
         openPreferences(c, LIC_PREFS_GENERAL).edit().putString(KEY_TRANSACTION_ID, transactionId).apply();
     }

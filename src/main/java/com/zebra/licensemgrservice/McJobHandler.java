@@ -6,11 +6,11 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-import app.ui.LicenseActivation2;
+import app.ui.ManagedConfigActivation;
 
 /**
  * The job BootCompletedReceiver enqueues for the managed configuration: it loads the EMM's app
- * restrictions through LicenseActivation2, which activates or returns licences and reports back.
+ * restrictions through ManagedConfigActivation, which activates or returns licences and reports back.
  */
 public class McJobHandler extends JobIntentService {
 
@@ -24,7 +24,7 @@ public class McJobHandler extends JobIntentService {
     // public so that the start can run a work item as the job system would
     @Override
     public void onHandleWork(@NonNull Intent intent) {
-        LicenseActivation2 activation = LicenseActivation2.getInstance();
+        ManagedConfigActivation activation = ManagedConfigActivation.getInstance();
         activation.setContext(this);
         activation.loadRestrictions();
     }

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 
-import app.ui.LicenseActivation2;
+import app.ui.ManagedConfigActivation;
 import app.ui.SharedPreferenceHelper;
 
 import com.zebra.licensemgrservice.stubs.EmmAppStatesStandIn;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The managed configuration: McJobHandler loads the EMM's app restrictions through LicenseActivation2,
+ * The managed configuration: McJobHandler loads the EMM's app restrictions through ManagedConfigActivation,
  * which reports each outcome to the EMM. The restriction keys are hidden strings, so the configuration
  * holds one entry, under "", read as the transaction ID and as the proxy URL alike; and the system
  * service the code asks for (the restrictions manager, and in the reporter's check the device policy
@@ -47,8 +47,8 @@ public class ManagedConfigurationTest {
     @Before
     public void bindTheLicenceService() {
         app = RuntimeEnvironment.getApplication();
-        // LicenseActivation2 is a process-wide singleton: start each test with a fresh one
-        LicenseActivation2.instance = null;
+        // ManagedConfigActivation is a process-wide singleton: start each test with a fresh one
+        ManagedConfigActivation.instance = null;
         LicenseMgrService licenseService = Robolectric.buildService(LicenseMgrService.class).create().get();
         IBinder binder = licenseService.onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, LicenseMgrService.class),
@@ -80,7 +80,7 @@ public class ManagedConfigurationTest {
 
         runTheJobWith(configuration(proxyUrl));
 
-        assertEquals(proxyUrl, LicenseActivation2.getInstance().transactionId);
+        assertEquals(proxyUrl, ManagedConfigActivation.getInstance().transactionId);
         // the proxy endpoint is saved: its protocol, host and port go under the same hidden key, so the
         // port, saved last, is what stands
         assertEquals(8443, new SharedPreferenceHelper(app).licInfoSharedPreferences.getInt("", -1));
@@ -93,7 +93,7 @@ public class ManagedConfigurationTest {
 
         runTheJobWith(configuration(proxyUrl));
 
-        assertNull(LicenseActivation2.getInstance().transactionId);
+        assertNull(ManagedConfigActivation.getInstance().transactionId);
         assertFalse(new SharedPreferenceHelper(app).licInfoSharedPreferences.contains(""));
     }
 
@@ -111,7 +111,7 @@ public class ManagedConfigurationTest {
 
         // what loadRestrictions hands on once it has read the configuration: a new transaction whose
         // proxy URL is not a URL, and no settings bundle
-        LicenseActivation2 activation = LicenseActivation2.getInstance();
+        ManagedConfigActivation activation = ManagedConfigActivation.getInstance();
         activation.setContext(app);
         activation.processRestrictions(configuration("tx-9"));
 

@@ -26,7 +26,7 @@ import android.os.PersistableBundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.LicenseActivation2;
+import app.ui.ManagedConfigActivation;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.LicenseMgrServiceProxy;
@@ -141,7 +141,7 @@ public class AppStart {
     // The EMM's configuration is in Robolectric's RestrictionsManager (its keys are hidden strings, so it
     // holds one entry, under ""), served under the name the app asks for it by: "". The EMM's keyed-app-
     // state receiver is a stand-in, the device owner's service; the reporter's owner check asks for the
-    // device policy manager by that same name "", so it is served there while LicenseActivation2 hands the
+    // device policy manager by that same name "", so it is served there while ManagedConfigActivation hands the
     // configuration on as loadRestrictions does. Then "" names no service again.
     private static void runManagedConfigurationJob(Application app, McJobHandler job) throws Exception {
         ShadowContextImpl host = Shadow.extract(app.getBaseContext());
@@ -150,7 +150,7 @@ public class AppStart {
         host.setSystemService("", restrictions);
         runOnAWorkerThread(() -> job.onHandleWork(new Intent(app, McJobHandler.class)));
         System.out.println("  managed configuration job ran: transaction ID "
-                + LicenseActivation2.getInstance().transactionId);
+                + ManagedConfigActivation.getInstance().transactionId);
 
         ComponentName emm = new ComponentName("com.example.emm", EmmAppStatesStandIn.class.getName());
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(emm);
@@ -161,9 +161,9 @@ public class AppStart {
         DevicePolicyManager policies = app.getSystemService(DevicePolicyManager.class);
         shadowOf(policies).setDeviceOwner(emm);
         host.setSystemService("", policies);
-        LicenseActivation2.instance = null;
-        LicenseActivation2.getInstance().setContext(job);
-        runOnAWorkerThread(() -> LicenseActivation2.getInstance().processRestrictions(configuration("tx-1")));
+        ManagedConfigActivation.instance = null;
+        ManagedConfigActivation.getInstance().setContext(job);
+        runOnAWorkerThread(() -> ManagedConfigActivation.getInstance().processRestrictions(configuration("tx-1")));
         long end = System.currentTimeMillis() + 5000;
         while (receiver.received().size() < 2 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

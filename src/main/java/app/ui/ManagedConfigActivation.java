@@ -15,7 +15,7 @@ import com.zebra.licensemgrservice.util.Utils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class LicenseActivation2 {
+public class ManagedConfigActivation {
     @SuppressWarnings("unused")
     public final static String TAG;
 
@@ -44,16 +44,16 @@ public class LicenseActivation2 {
 
     public String transactionId;
 
-    public static LicenseActivation2 instance;
+    public static ManagedConfigActivation instance;
 
-    public static LicenseActivation2 getInstance() {
+    public static ManagedConfigActivation getInstance() {
         if (null == instance) {
-            instance = new LicenseActivation2();
+            instance = new ManagedConfigActivation();
         }
         return instance;
     }
 
-    public LicenseActivation2() {
+    public ManagedConfigActivation() {
         String tag;
         {
             short seed = (short) (ShiftSeed.value() ^ 0xffffb7c5);
