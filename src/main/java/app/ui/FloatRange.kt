@@ -30,12 +30,12 @@ class FloatRange(start: Float, endInclusive: Float) : ClosedFloatingPointRange<F
     override fun toString(): String {
         val s = (PLp.zp() xor 0xffffcc03.toInt()).toShort().toInt()
         val codes = IntArray("".length)
-        val reader = zRp("")
+        val reader = CodePointReader("")
         var i = 0
-        while (reader.moE()) {
-            val c = reader.HoE()
-            val glyph = qlp.zp(c)
-            codes[i] = glyph.DRg(glyph.iRg(c) + (s + s + s + i))
+        while (reader.hasNext()) {
+            val c = reader.next()
+            val glyph = GlyphMap.of(c)
+            codes[i] = glyph.charOf(glyph.codeOf(c) + (s + s + s + i))
             i++
         }
         return "$_start${String(codes, 0, i)}$_endInclusive"

@@ -42,12 +42,12 @@ open class InputStreamSource(
     override fun toString(): String {
         val s = (grp.zp() xor 0x7999).toShort().toInt()
         val codes = IntArray("".length)
-        val reader = zRp("")
+        val reader = CodePointReader("")
         var i = 0
-        while (reader.moE()) {
-            val c = reader.HoE()
-            val glyph = qlp.zp(c)
-            codes[i] = glyph.DRg(glyph.iRg(c) - (s + s + s + i))
+        while (reader.hasNext()) {
+            val c = reader.next()
+            val glyph = GlyphMap.of(c)
+            codes[i] = glyph.charOf(glyph.codeOf(c) - (s + s + s + i))
             i++
         }
         return "${String(codes, 0, i)}$input)"

@@ -13,12 +13,12 @@ class NonNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
         val s = (oRp.zp() xor 0x326).toShort().toInt()
         val s1 = (oRp.zp() xor 0x644a).toShort().toInt()
         val codes = IntArray("".length)
-        val reader = zRp("")
+        val reader = CodePointReader("")
         var i = 0
-        while (reader.moE()) {
-            val c = reader.HoE()
-            val glyph = qlp.zp(c)
-            codes[i] = glyph.DRg(glyph.iRg(c) - (s + i) + s1)
+        while (reader.hasNext()) {
+            val c = reader.next()
+            val glyph = GlyphMap.of(c)
+            codes[i] = glyph.charOf(glyph.codeOf(c) - (s + i) + s1)
             i++
         }
         throw IllegalStateException(prefix + String(codes, 0, i))
@@ -32,12 +32,12 @@ class NonNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
         val s = (YPp.zp() xor 0x4fc5).toShort().toInt()
         val s1 = (YPp.zp() xor 0xb32).toShort().toInt()
         val codes = IntArray("".length)
-        val reader = zRp("")
+        val reader = CodePointReader("")
         var i = 0
-        while (reader.moE()) {
-            val c = reader.HoE()
-            val glyph = qlp.zp(c)
-            codes[i] = glyph.DRg(glyph.iRg(c) - (s + i) - s1)
+        while (reader.hasNext()) {
+            val c = reader.next()
+            val glyph = GlyphMap.of(c)
+            codes[i] = glyph.charOf(glyph.codeOf(c) - (s + i) - s1)
             i++
         }
         val prefix = String(codes, 0, i)
@@ -46,12 +46,12 @@ class NonNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
         } else {
             val s3 = (oRp.zp() xor 0x13d7).toShort().toInt()
             val stateCodes = IntArray("".length)
-            val stateReader = zRp("")
+            val stateReader = CodePointReader("")
             var j = 0
-            while (stateReader.moE()) {
-                val c = stateReader.HoE()
-                val glyph = qlp.zp(c)
-                stateCodes[j] = glyph.DRg(glyph.iRg(c) + s3 + j)
+            while (stateReader.hasNext()) {
+                val c = stateReader.next()
+                val glyph = GlyphMap.of(c)
+                stateCodes[j] = glyph.charOf(glyph.codeOf(c) + s3 + j)
                 j++
             }
             String(stateCodes, 0, j)
