@@ -444,8 +444,11 @@ public class LibraryLoader {
                                     }
                                 }
                             }
+                            bufferLib = readStream(libFileStream);
+                            bufferSig = readStream(sigStream);
                         } else if (checkAbi()) {
                             sb_file = new File(mContext.getDir(assets, Context.MODE_PRIVATE), libGenZebraSecurity32);
+                            sb_file.delete();
 
                             if (!sb_file.exists()) {
                                 AssetManager assetManager = mContext.getAssets();
@@ -514,6 +517,7 @@ public class LibraryLoader {
                         } else {
 
                             sb_file = new File(mContext.getDir(assets, Context.MODE_PRIVATE), libZebraSecurity);
+                            sb_file.delete();
                             if (!sb_file.exists()) {
                                 AssetManager assetManager = mContext.getAssets();
                                 String libName = libZebraSecurity;
@@ -722,17 +726,17 @@ public class LibraryLoader {
                 if (isOnSystemPartition()) {
                     if (checkAbi()) {
                         if (libFor32.exists()) {
-                            System.load(sysLib32Path + separator + libGenZebraSecurity32);
+                            loadVerified(sysLib32Path + separator + libGenZebraSecurity32);
                             isLibLoaded = true;
                         }
                     } else if (libForQ.exists()) {
-                        System.load(sysLibPath + separator + libQZebraSecurity);
+                        loadVerified(sysLibPath + separator + libQZebraSecurity);
                         isLibLoaded = true;
                     } else if (libForZecSec.exists()) {
-                        System.load(sysLibPath + separator + libZebraSecurity);
+                        loadVerified(sysLibPath + separator + libZebraSecurity);
                         isLibLoaded = true;
                     } else if (libLegacy.exists()) {
-                        System.load(sysLibPath + separator + libSymbolSecurity);
+                        loadVerified(sysLibPath + separator + libSymbolSecurity);
                         isLibLoaded = true;
                     }
                 } else {
@@ -740,20 +744,20 @@ public class LibraryLoader {
                             (short) (FirSeed.value() ^ 0x2b1f)));
                     if (checkAbi()) {
                         if (venLibFor32.exists()) {
-                            System.load(venLib32Path + separator + libGenZebraSecurity32);
+                            loadVerified(venLib32Path + separator + libGenZebraSecurity32);
                             isLibLoaded = true;
                         }
                     } else if (venLibForQ.exists()) {
-                        System.load(venLibPath + separator + libQZebraSecurity);
+                        loadVerified(venLibPath + separator + libQZebraSecurity);
                         isLibLoaded = true;
                     } else if (venLibForZebraSec.exists()) {
-                        System.load(venLibPath + separator + libZebraSecurity);
+                        loadVerified(venLibPath + separator + libZebraSecurity);
                         isLibLoaded = true;
                     } else if (venLibLegacy.exists()) {
-                        System.load(venLibPath + separator + libSymbolSecurity);
+                        loadVerified(venLibPath + separator + libSymbolSecurity);
                         isLibLoaded = true;
                     } else if (libLegacy.exists()) {
-                        System.load(sysLibPath + separator + libSymbolSecurity);
+                        loadVerified(sysLibPath + separator + libSymbolSecurity);
                         isLibLoaded = true;
                     }
                 }
@@ -769,9 +773,10 @@ public class LibraryLoader {
                     Log.d(TAG, SwapDecoder.unwrap("", (short) (FirSeed.value() ^ 0x259d), (short) (FirSeed.value() ^ 0x3576)));
                     if (data_sys_lib_for32.exists()) {
                         Log.d(TAG, ShiftDecoder.unwrap("", (short) (YewSeed.value() ^ 0xffffb6b7)));
+                        loadVerified(libDataSysPathFor32);
                         isLibLoaded = true;
                     } else if (data_sys_lib_Q.exists()) {
-                        System.load(libDataSysPathQ);
+                        loadVerified(libDataSysPathQ);
                         String loadedQ;
                         {
                             short key = (short) (OakSeed.value() ^ 0x782c);
@@ -789,7 +794,7 @@ public class LibraryLoader {
                         Log.d(TAG, loadedQ);
                         isLibLoaded = true;
                     } else if (data_sys_lib.exists()) {
-                        System.load(libDataSysPath);
+                        loadVerified(libDataSysPath);
                         Log.d(TAG, MixDecoder.unwrap("", (short) (ElmSeed.value() ^ 0xffffcb73),
                                 (short) (ElmSeed.value() ^ 0xffff8873)));
                         isLibLoaded = true;
@@ -833,6 +838,16 @@ public class LibraryLoader {
             e.printStackTrace();
         }
         return sigFlag2;
+    }
+
+    // Loads the library at path only when its bytes are the ones whose signature was verified.
+    private void loadVerified(String path) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            if (!Arrays.equals(readStream(in), bufferLib)) {
+                throw new UnsatisfiedLinkError(path);
+            }
+        }
+        System.load(path);
     }
 
     private void copyStreamToFile(InputStream mInput, File outputFile) {
