@@ -200,6 +200,8 @@ public class SignatureVerifier {
                     return true;
                 }
             }
+        } else {
+            return false;
         }
         Signature[] signatures = getSignatures(packageManager, str2);
         int length = signatures.length;
