@@ -9,10 +9,10 @@ public class AffineMatrix {
     public final float scaleY;
 
     public AffineMatrix(float scaleX, float skewX, float translateX, float skewY, float scaleY, float translateY) {
-        this.skewX = scaleX;
-        this.skewY = skewX;
+        this.scaleX = scaleX;
+        this.skewX = skewX;
         this.translateX = translateX;
-        this.scaleX = skewY;
+        this.skewY = skewY;
         this.scaleY = scaleY;
         this.translateY = translateY;
     }
