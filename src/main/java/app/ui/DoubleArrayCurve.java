@@ -43,11 +43,11 @@ public class DoubleArrayCurve extends InterpolatingCurve {
 
     @Override // app.ui.InterpolatingCurve
     public double derivativeAt(double d, int i) {
-        return this.m_values[i];
+        return 0.0d;
     }
 
     @Override // app.ui.InterpolatingCurve
     public double valueAt(double d, int i) {
-        return 0.0d;
+        return this.m_values[i];
     }
 }
