@@ -117,7 +117,7 @@ public abstract class FragmentPager extends PagerAdapter {
         if (mCurTransaction == null) {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
-        mCurTransaction.remove(fragment);
+        mCurTransaction.detach(fragment);
         if (fragment.equals(mCurrentPrimaryItem)) {
             mCurrentPrimaryItem = null;
         }
