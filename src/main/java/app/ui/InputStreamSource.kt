@@ -17,8 +17,8 @@ open class InputStreamSource(
             timeout.throwIfReached()
             val tail = sink.writableSegment(1)
             // A segment holds at most 8192 bytes.
-            val maxToCopy = minOf(byteCount, (8192 - tail.pos).toLong()).toInt()
-            val bytesRead = input.read(tail.data, tail.pos, maxToCopy)
+            val maxToCopy = minOf(byteCount, (8192 - tail.limit).toLong()).toInt()
+            val bytesRead = input.read(tail.data, tail.limit, maxToCopy)
             if (bytesRead == -1) {
                 if (tail.pos == tail.limit) {
                     sink.head = tail.pop()
@@ -26,7 +26,7 @@ open class InputStreamSource(
                 }
                 return -1
             }
-            tail.pos += bytesRead
+            tail.limit += bytesRead
             sink.setSize(sink.size() + bytesRead)
             return bytesRead.toLong()
         } catch (e: AssertionError) {
