@@ -30,10 +30,10 @@ public class IntRect {
     }
 
     public int centerX() {
-        return (this.left + this.width) / 2;
+        return this.left + this.width / 2;
     }
 
     public int centerY() {
-        return (this.top + this.height) / 2;
+        return this.top + this.height / 2;
     }
 }
