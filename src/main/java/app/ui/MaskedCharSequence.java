@@ -24,7 +24,7 @@ public class MaskedCharSequence implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return mSource.subSequence(start, end);
+        return new MaskedCharSequence(mSource.subSequence(start, end), transformationCharacter);
     }
 
 }
