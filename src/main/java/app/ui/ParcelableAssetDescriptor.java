@@ -31,6 +31,7 @@ public class ParcelableAssetDescriptor extends AssetFileDescriptor {
             File file = new File(filePath);
             file.delete();
         }
+        super.close();
     }
 
     @Override
