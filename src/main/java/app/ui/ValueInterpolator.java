@@ -9,7 +9,7 @@ public final class ValueInterpolator {
     }
 
     public static float interpolate(float startValue, float endValue, float startFraction, float endFraction, float fraction, boolean allowOvershoot) {
-        if (!allowOvershoot && (fraction < 0 || fraction > 1)) {
+        if (allowOvershoot && (fraction < 0 || fraction > 1)) {
             return interpolate(startValue, endValue, fraction);
         }
         if (fraction < startFraction) {
